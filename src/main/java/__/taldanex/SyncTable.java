@@ -1,0 +1,22 @@
+package __.taldanex;
+
+import java.util.Hashtable;
+
+/**
+ * Hashtable already synchronizes these methods; final blocks further overrides. A null key or
+ * value makes put throw.
+ */
+public final class SyncTable extends Hashtable {
+
+    public final synchronized void clear() {
+        super.clear();
+    }
+
+    public final synchronized Object remove(Object key) {
+        return super.remove(key);
+    }
+
+    public final synchronized Object put(Object key, Object value) {
+        return super.put(key, value);
+    }
+}

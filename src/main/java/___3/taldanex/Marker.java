@@ -1,0 +1,7 @@
+package ___3.taldanex;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class Marker {
+}

@@ -1,0 +1,6 @@
+package ___3.taldanex;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class Placeholder {}

@@ -1,0 +1,8 @@
+package app.taldanex;
+
+public final class Holder {
+	/**
+	 * Stays null until some code assigns an array.
+	 */
+	public Item[] items;
+}

@@ -1,0 +1,8 @@
+package app.taldanex;
+
+/**
+ * Has no constructor, so entries stays null until assigned.
+ */
+public final  class Holder {
+    public Entry[] entries;
+}

@@ -1,0 +1,12 @@
+package app.taldanex;
+
+public final class Values {
+	/**
+	 * All thirteen fields start at zero; callers assign them directly.
+	 */
+	public int value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13;
+	
+	public Values() {
+		
+	}
+}

@@ -1,0 +1,10 @@
+package c.taldanex;
+
+/**
+ * Plain mutable holder of three ints, each starting at zero.
+ */
+public final class Counters {
+	public int first;
+	public int second;
+	public int third;
+}

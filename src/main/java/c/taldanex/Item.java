@@ -1,0 +1,9 @@
+package c.taldanex;
+
+/**
+ * Plain mutable holder; text starts null and code zero until assigned.
+ */
+public final class Item {
+    public String text;
+    public int code;
+}

@@ -1,0 +1,9 @@
+package e.taldanex;
+
+public interface ElementVisitor {
+
+    /**
+     * Called with an element's index and the element itself.
+     */
+    void visit(int index, Object object);
+}

@@ -1,0 +1,9 @@
+package e.taldanex;
+
+/**
+ * Plain holder with public mutable fields and no validation.
+ */
+public final class ItemInfo {
+    public int code;
+    public String name;
+}

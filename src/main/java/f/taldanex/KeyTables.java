@@ -1,0 +1,13 @@
+package f.taldanex;
+
+/**
+ * All three tables are public and never allocated here, so each stays null until a caller assigns
+ * it.
+ */
+public final class KeyTables {
+  public short[] shortTableOne;
+
+  public short[] shortTableTwo;
+
+  public byte[] byteTable;
+}

@@ -1,0 +1,8 @@
+package f.taldanex;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class Marker {
+
+}

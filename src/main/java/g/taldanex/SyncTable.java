@@ -1,0 +1,20 @@
+package g.taldanex;
+
+import java.util.Hashtable;
+
+/**
+ * Hashtable already synchronizes these; overriding them only makes them final.
+ */
+public final class SyncTable extends Hashtable {
+    public final synchronized void clear() {
+        super.clear();
+    }
+
+    public final synchronized Object remove(Object key) {
+        return super.remove(key);
+    }
+
+    public final synchronized Object put(Object key, Object value) {
+        return super.put(key, value);
+    }
+}

@@ -1,0 +1,10 @@
+package h.taldanex;
+
+/**
+ * Callback that receives one key and value pair per handle call.
+ */
+public interface Handler {
+    void    handle                 (String                     key,
+                                    String                     value);
+    void    reset                  ();
+}

@@ -1,0 +1,38 @@
+package i.taldanex;
+
+import i.Static;
+
+public final class TypeTable extends TypeTableBase {
+    private static int[] table;
+
+	static {
+		Static.regClass(111);
+		cinitclone();
+	}
+
+    public static void cinitclone() {
+        // Each value 0 to 17 appears exactly once, so the table maps every index to a distinct
+        // index.
+        table = new int[18];
+
+        table[0] = 2;
+        // This evaluates to 0.
+        table[1] = 1 & ~1;
+        table[2] = 1;
+        table[3] = 5;
+        table[4] = 3;
+        table[5] = 4;
+        table[6] = 10;
+        table[7] = 6;
+        table[8] = 7;
+        table[9] = 8;
+        table[10] = 9;
+        table[11] = 17;
+        table[12] = 11;
+        table[13] = 12;
+        table[14] = 13;
+        table[15] = 14;
+        table[16] = 15;
+        table[17] = 16;
+    }
+}

@@ -1,0 +1,6 @@
+package j.taldanex;
+
+/**
+ * Empty class with only the implicit no-argument constructor.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package k.taldanex;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class Constants {}

@@ -1,0 +1,7 @@
+package k.taldanex;
+
+/**
+ * Empty final class with no members; it only serves as a type.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,8 @@
+package l.taldanex;
+
+/**
+ * Declares no members, so subclasses inherit no state from it.
+ */
+public abstract class BaseEntry {
+
+}

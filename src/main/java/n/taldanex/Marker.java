@@ -1,0 +1,6 @@
+package n.taldanex;
+
+/**
+ * This class has no fields or methods, so instances carry no state.
+ */
+public final class Marker {}

@@ -1,0 +1,6 @@
+package q.taldanex;
+
+/**
+ * No fields or methods; instances differ only by identity.
+ */
+public final class Marker {}

@@ -1,0 +1,7 @@
+package r.taldanex;
+
+/**
+ * Empty final class, so it has no members and cannot be subclassed.
+ */
+public final class EntryKeys {
+}

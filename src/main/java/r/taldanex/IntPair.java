@@ -1,0 +1,9 @@
+package r.taldanex;
+
+/**
+ * Mutable pair with public fields; both read zero until assigned.
+ */
+public final class IntPair {
+    public int first;
+    public int second;
+}

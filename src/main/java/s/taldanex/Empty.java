@@ -1,0 +1,6 @@
+package s.taldanex;
+
+public final class Empty {
+    public Empty() {
+    }
+}

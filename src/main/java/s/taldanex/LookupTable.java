@@ -1,0 +1,45 @@
+package s.taldanex;
+
+import s.Static;
+
+public final class LookupTable extends BaseLookup
+{
+
+    // <editor-fold defaultstate="collapsed" desc="Static & Init">
+    static
+    {
+        Static.regClass(111);
+        cinitclone();
+    }
+    /**
+     * No initializer: the static block above runs first, and one here would overwrite the array it
+     * built.
+     */
+    private static int[] lookup;
+
+    public static void cinitclone()
+    {
+        // Holds each of 0-17 exactly once.
+        lookup = new int[18];
+        lookup[0] = 2;
+        // Evaluates to 0.
+        lookup[1] = (1 & ~1);
+        lookup[2] = 1;
+        lookup[3] = 5;
+        lookup[4] = 3;
+        lookup[5] = 4;
+        lookup[6] = 10;
+        lookup[7] = 6;
+        lookup[8] = 7;
+        lookup[9] = 8;
+        lookup[10] = 9;
+        lookup[11] = 17;
+        lookup[12] = 11;
+        lookup[13] = 12;
+        lookup[14] = 13;
+        lookup[15] = 14;
+        lookup[16] = 15;
+        lookup[17] = 16;
+    }
+    // </editor-fold>
+}

@@ -1,0 +1,9 @@
+package t.taldanex;
+
+/**
+ * Mutable pair with no constructor, so both fields start at zero.
+ */
+public final class IntPair {
+    public int first;
+    public int second;
+}

@@ -1,0 +1,8 @@
+package t.taldanex;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+public interface Processor {
+    void process(Request value);
+}

@@ -1,0 +1,109 @@
+package taldanex;
+
+import main.Game;
+
+import unnamed.Static;
+
+public final class CountdownThread extends Thread {
+   private static int[] settings;
+
+    public static int stage;
+
+    public static boolean running = false;
+
+    /**
+     * Draws the remaining time of every active slot entry.
+     */
+    public static void check(DrawContext context) {
+        if ((Game.entryList != null) || (ItemStore.items != null)
+                || Game.dialog.open || Game.popup.shown) {
+            return;
+        }
+        if (Session.getInstance().stats.count == 0) {
+            return;
+        }
+        if (Config.getInstance().disabled) {
+            return;
+        }
+        if (Game.mode == GameModes.defaultMode) {
+            return;
+        }
+        for (int i = settings[0]; i < Spawns.slots.length; i++) {
+            final Entry spawn = Spawns.slots[i];
+            if (spawn != null) {
+                final Entry entry = spawn;
+                // Remaining milliseconds are the duration minus the time elapsed since start. For
+                // example, a duration of 10000 started 3500 ms ago gives 6500, drawn as "6" plus
+                // the suffix, because the division truncates.
+                final long time = entry.duration
+                        - (System.currentTimeMillis() - entry.start);
+                String timeLeft = "";
+                // An expired entry draws an empty string instead of a negative count.
+                if (time > 0) {
+                    timeLeft = (time / 1000) + Texts.get("1B");
+                }
+                Renderer.font.drawString(context, timeLeft, Spawns.X
+                        + Spawns.offsetsA[i] + settings[1],
+                        Spawns.offsetsB[i] + settings[1],
+                    settings[2], Renderer.Z);
+            }
+        }
+    }
+
+    /**
+     * The main method of this Thread.
+     */
+    public final void run() {
+        try {
+            while (running) {
+            	// The stage is read again on every pass, so changing it switches which entry is
+            	// watched.
+            	Entry entry = Spawns.entries[stage];
+                try {
+                	// An entry expires only after its duration has fully passed, and never while
+                	// the session is locked.
+                	if ((System.currentTimeMillis() - entry.start) > entry.duration
+                            && !Session.getInstance().locked) {
+                        Spawns.getHelper().onExpire(entry);
+                        if (entry.duration > settings[3]) {
+                            Spawns.getHelper().stageCheck = settings[4];
+                        }
+                        if (entry.state.status == settings[5]) {
+                            Thread.sleep(1500);
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        } catch(Exception e) {
+        	
+        }
+    }
+
+    public static Entry[] getEntries() {
+        return Spawns.entries;
+    }
+
+    public static void clears() {
+    	
+    }
+
+    private static void initSettings() {
+        settings = new int[0x6];
+        // evaluates to 0
+        settings[0] = 0x30 & (0x30 ^ 0xFFFFFFFF);
+        settings[1] = 0xD;
+        settings[2] = 0x2;
+        settings[3] = 0x5DC;
+        settings[4] = 0xA;
+        settings[5] = 0x8;
+    }
+    
+    public static void cinitclone() { initSettings(); }
+
+    static{
+    	Static.regClass(58);
+    	// The settings array must exist before check or run index into it.
+    	cinitclone();
+    }
+}

@@ -1,0 +1,55 @@
+package taldanex;
+
+import unnamed.Static;
+
+public final class HeroStats {
+	public StatEntry    entry;
+	public int          level;
+	private static int  factors[];
+	public byte         flag;
+
+	public HeroStats() {
+	}
+
+	public HeroStats(int i, int j) {
+		// codes 22 and 23 are stored as 6 and 7, with the value scaled by factors[2]
+		if (i == factors[0]) {
+			i = factors[1];
+			j *= factors[2];
+		}
+		if (i == factors[3]) {
+			i = factors[4];
+			j *= factors[2];
+		}
+		// For example, (22, 5) becomes entry 6 with level 5000.
+		level = j;
+		entry = StatRegistry
+				.getInstance()
+				.entries[i];
+	}
+
+	public final String describe() {
+		return TextUtil.replace(entry
+				.text,
+				Strings
+						.get("4B"),
+				new StringBuffer(String.valueOf(level)).toString());
+	}
+
+	static {
+		Static.regClass(0x3d);
+		cinitclone();
+	}
+
+	/**
+	 * After this call, constructing with arguments throws NullPointerException until cinitclone
+	 * runs again.
+	 */
+	public static void clears() {
+		factors = null;
+	}
+
+	public static void cinitclone() {
+		factors = new int[] { 22, 6, 1000, 23, 7 };
+	}
+}

@@ -1,0 +1,11 @@
+package u.taldanex;
+
+public final
+class Cell {
+    public int value;
+
+    public Cell(final byte value) {
+        // The byte widens with its sign kept, so values stay within -128 to 127.
+        this.value = value;
+    }
+}

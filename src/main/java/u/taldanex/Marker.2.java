@@ -1,0 +1,7 @@
+package u.taldanex;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class Marker {
+}

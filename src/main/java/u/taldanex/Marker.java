@@ -1,0 +1,7 @@
+package u.taldanex;
+
+/**
+ * Final class with no members, so it carries no state or behavior.
+ */
+public final class Marker {
+}

@@ -1,0 +1,7 @@
+package v.taldanex;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class Constants {
+}

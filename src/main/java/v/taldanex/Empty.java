@@ -1,0 +1,7 @@
+package v.taldanex;
+
+/**
+ * Declares no members, only the implicit no-argument constructor.
+ */
+public final class Empty {
+}

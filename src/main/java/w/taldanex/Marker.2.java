@@ -1,0 +1,7 @@
+package w.taldanex;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class Marker {
+}

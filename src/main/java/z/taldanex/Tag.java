@@ -1,0 +1,7 @@
+package z.taldanex;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class Tag{
+}
