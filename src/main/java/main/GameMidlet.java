@@ -2,12 +2,12 @@ package main;
 
 import lib.MIDlet;
 
-import q.Static;
-import app.taldanex18.Engine;
-import app.taldanex18.GameCore;
-import app.taldanex18.GameScreen;
-import app.taldanex18.Loader;
-import app.taldanex18.Strings;
+import unnamed.Static;
+import taldanex.Engine;
+import taldanex.GameScreen;
+import taldanex.Loader;
+import taldanex.StringDecoder;
+import taldanex.Task;
 
 public class GameMidlet extends MIDlet {
 
@@ -37,20 +37,20 @@ public class GameMidlet extends MIDlet {
 		if (!running) {
 			Config worker = new Config();
 			new Thread(worker).start();
-			Engine.getInstance().screen = GameScreen.create();
-			Engine.getInstance().screen = GameScreen.create();
+			Engine.getCurrent().screen = Task.create();
+			Engine.getInstance().screen = Task.create();
 			// codes[1] is 0, so the engine starts unpaused.
 			Engine.getInstance().paused = codes[1] != 0;
 			Loader.init();
 			Config.loader = new Loader();
-			GameCore.attach(instance);
+			GameScreen.start(instance);
 			// codes[2] is 1, so this sets running to true and later startApp calls skip startup.
 			running = codes[2] != 0;
 		}
 	}
 
 	public final void quit() {
-		GameCore.active = codes[1] != 0;
+		GameScreen.running = codes[1] != 0;
 		System.gc();
 		notifyDestroyed();
 	}
@@ -77,7 +77,7 @@ public class GameMidlet extends MIDlet {
 
 	public static void cinitclone() {
 		codes = new int[] { 14445, 0, 1 };
-		label = Strings.decode("59445C490205021E5141405503");
+		label = StringDecoder.decode("59445C490205021E5141405503");
 		code = codes[0];
 	}
 }

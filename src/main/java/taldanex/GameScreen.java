@@ -1,11 +1,11 @@
-package v.taldanex;
+package taldanex;
 
 import lib.Canvas;
 import lib.Display;
 
-import v.Static;
-import game.main15.Engine;
-import game.main15.GameMidlet;
+import unnamed.Static;
+import main.Config;
+import main.GameMidlet;
 
 /**
  * Canvas base class that picks the screen scale and scales pointer input
@@ -22,7 +22,7 @@ public abstract class GameScreen extends Canvas implements Runnable {
      * @param midlet Reference to MIDlet object.
      */
     public static void start(GameMidlet midlet) {
-        Display.getDisplay(midlet).setCurrent(Engine.startScreen);
+        Display.getDisplay(midlet).setCurrent(Config.startScreen);
         GameConfig.init();
         GameLauncher.launch();
     }

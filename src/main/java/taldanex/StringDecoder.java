@@ -1,9 +1,9 @@
-package m.taldanex;
+package taldanex;
 
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 
-import m.Static;
+import unnamed.Static;
 
 /**
  * Decodes strings stored as pairs of alphabet characters, each pair forming
