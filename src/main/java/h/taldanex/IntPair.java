@@ -1,9 +1,0 @@
-package h.taldanex;
-
-/**
- * Fields are public and mutable; without equals or hashCode, instances compare by identity.
- */
-public final class IntPair {
-    public int first;
-    public int second;
-}

@@ -1,8 +1,0 @@
-package l.taldanex;
-
-/**
- * Declares no members, so subclasses inherit no state from it.
- */
-public abstract class BaseEntry {
-
-}

@@ -1,7 +1,0 @@
-package o.taldanex;
-
-/**
- * Has no fields or methods; only the implicit no-argument constructor exists.
- */
-public final class Empty {
-}

@@ -1,0 +1,8 @@
+package taldanex;
+
+/**
+ * Declares no members, so subclasses inherit no state from it.
+ */
+public abstract class BaseEntry {
+
+}

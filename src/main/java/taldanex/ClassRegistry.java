@@ -1,0 +1,36 @@
+package taldanex;
+
+import unnamed.Static;
+
+public final class ClassRegistry {
+
+    public static ShortMap registry;
+
+    static {
+        Static.regClass(5);
+        // Runs when the class loads, so register and lookup have a map before first use.
+        cinitclone();
+    }
+
+    /** Creates a fresh, empty registry map. */
+    public static void cinitclone() {
+        registry = new ShortMap();
+    }
+
+    /** Registers an entry under its id. */
+    public static void register(RegisteredClass regClass) {
+        registry.put(regClass.id, regClass);
+    }
+
+    /** Retrieves a registered entry by identifier. */
+    public static RegisteredClass lookup(short identifier) {
+        return (RegisteredClass) registry.get(identifier);
+    }
+
+    /** Drops the registry map. */
+    public static void clears() {
+        // After this, register and lookup throw NullPointerException until cinitclone runs again.
+        registry = null;
+    }
+
+}

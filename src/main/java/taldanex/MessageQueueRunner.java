@@ -1,0 +1,69 @@
+package taldanex;
+
+import java.util.Vector;
+
+import unnamed.Static;
+
+public final
+class MessageQueueRunner
+implements Runnable {
+    private final Vector queue;
+    private static int[] indexHolder;
+    private Dispatcher handler;
+
+    public MessageQueueRunner(Dispatcher mdHandler) {
+        this.handler = mdHandler;
+        this.queue = new Vector();
+    }
+
+    public final void enqueue(Message message) {
+        this.queue.addElement(message);
+    }
+
+    public final void run() {
+        while (this.handler.running) {
+            try {
+                if (this.handler.ready) {
+                    // Messages pile up while ready is false, then the whole backlog drains before
+                    // the next sleep.
+                    while (this.queue.size() > 0) {
+                        // Index 0 is the head, so messages are delivered in the order they were
+                        // enqueued.
+                        Message message = (Message)this.queue.elementAt(MessageQueueRunner.indexHolder[0]);
+                        this.queue.removeElementAt(MessageQueueRunner.indexHolder[0]);
+                        Dispatcher.deliver(this.handler, message);
+                    }
+                }
+                try {
+                    Thread.sleep(10L);
+                }
+                catch (Exception exception) {
+                }
+            }
+            catch (Exception exception) {
+                // A failing delivery is only logged; the message was already removed, so it is
+                // dropped and the loop continues.
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    static Vector queueOf(MessageQueueRunner runner) {
+        return runner.queue;
+    }
+
+    static  {
+        Static.regClass(83);
+        MessageQueueRunner.cinitclone();
+    }
+
+    // The single stored index is always 0 (the head of the queue).
+    public static void cinitclone() {
+        MessageQueueRunner.indexHolder = new int[1];
+        MessageQueueRunner.indexHolder[0] &= 82 ^ -1;
+    }
+
+    public static void clears() {
+        MessageQueueRunner.indexHolder = null;
+    }
+}

@@ -1,0 +1,94 @@
+package taldanex;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+import unnamed.Static;
+
+public final class NameRecord {
+	private byte value;
+    private static int[] zero;
+	public static StringList entries;
+	private static StringList loadedEntries;
+	public String name;
+
+    public NameRecord(String name, byte value) {
+        this.name = name;
+        this.value = value;
+    }
+    
+    public static void save(){
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+        try {
+            // The count is written as a short and read back with readShort, so the format holds at
+            // most 32767 entries.
+            dataOutputStream.writeShort(entries.size());
+            // zero[0] is set to 0 by cinitclone; after clears(), zero is null and this loop throws
+            // NullPointerException.
+            for (int i = zero[0]; i < entries.size(); i++) {
+                dataOutputStream.writeUTF(((NameRecord) entries.elementAt(i)).name);
+                // Each entry is a UTF name followed by one byte, in the order load reads them.
+                dataOutputStream.writeByte(((NameRecord) entries.elementAt(i)).value);
+            }
+            // save and load use the same decoded store key, so load reads back the record that
+            // save writes.
+            Store.write(StringCodec.decode("21180F0055675E451A160B"), byteArrayOutputStream.toByteArray());
+            dataOutputStream.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    
+    public static void load(){
+        StringList gg = new StringList("");
+        byte[] records = Store.read(StringCodec.decode("21180F0055675E451A160B"));
+        if (records != null) {
+            loadedEntries = new StringList("");
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(records);
+            DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
+            try {
+                short in;
+                String[] namesz = new String[in = dataInputStream.readShort()];
+                byte[] valuesz = new byte[in];
+                for (int i = zero[0]; i < in; i++) {
+                    namesz[i] = dataInputStream.readUTF();
+                    valuesz[i] = dataInputStream.readByte();
+                    // Loaded records go to loadedEntries only; entries is left unchanged.
+                    loadedEntries.addElement(new NameRecord(namesz[i], valuesz[i])
+                    );
+                }
+                dataInputStream.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+            // The summary text is built but not used
+            new StringBuffer(StringCodec.decode("1E264E14594E540D48")).append(entries.size()).append(StringCodec.decode("48033C2A6314425912105347")).append(loadedEntries.size());
+            Session.refresh();
+            Sink.getInstance().setItems(gg);
+        } else {
+            // Both branches pass the same empty list to Sink.
+            Sink.getInstance().setItems(gg);
+        }
+    }
+
+
+    public static void cinitclone() {
+        zero = new int[1];
+        // evaluates to 0
+        NameRecord.zero[0] = (0xFFFFFFFF ^ 0x59) & 0x59;
+        entries = new StringList("");
+        loadedEntries = new StringList("");
+    }
+
+    public static void clears() {
+        entries = null;
+        loadedEntries = null;
+        zero = null;
+    }
+
+    static { Static.regClass(70);cinitclone(); }
+}

@@ -1,0 +1,114 @@
+package taldanex;
+
+import unnamed.Static;
+
+public final class TaldaNexList extends NamedVector {
+
+    /**
+     * The list that addItem adds to
+     */
+    public static TaldaNexList instance;
+    /**
+     * The list that addShared adds to
+     */
+    public static TaldaNexList sharedList;
+    /**
+     * An integer array
+     * [0] offset from size() to the last index
+     * [1] the first index visited by updateAll
+     */
+    private static int[] bounds;
+    /**
+     * The list that addOther adds to
+     */
+    public static TaldaNexList queue;
+
+    static {
+        Static.regClass(128);
+        cinitclone();
+    }
+
+    /**
+     * Passes the context to every item that is not finished
+     * @param context the context handed to each item
+     */
+    public final void updateAll(UpdateContext context) {
+        ListItem data;
+        // size() is read on every pass, so items added to this list during an update are visited
+        // too.
+        for (int j = bounds[1]; j < size(); ++j) {
+            if ((data = (ListItem) elementAt(j)) != null) {
+                if (!data.finished) {
+                    ((ListItem) elementAt(j)).update(context);
+                }
+            }
+        }
+    }
+
+
+    public static void addItem(ListItem thisId) {
+        instance.addElement(thisId);
+    }
+
+    /**
+     * Steps every item, last to first, and removes the finished ones
+     */
+    private void removeNulls() {
+        ListItem item;
+        // Walking from the last index down keeps removeElementAt from shifting items not yet
+        // visited. With size() 5 and bounds[0] 1 the loop starts at 4; an empty list gives -1, so
+        // nothing runs.
+        for (int j = size() - bounds[0]; j >= 0; --j) {
+            if ((item = (ListItem) elementAt(j)) != null) {
+                item.step();
+                if (item.finished) {
+                    removeElementAt(j);
+                }
+            }
+        }
+    }
+
+    /**
+     * Adds an item to the shared list
+     * @param thisItem the item to add
+     */
+    public static void addShared(ListItem thisItem) {
+        sharedList.addElement(thisItem);
+    }
+
+    public static void resetAll() {
+        queue.removeNulls();
+        sharedList.removeNulls();
+        instance.removeNulls();
+    }
+
+    public static void addOther(ListItem thisItem) {
+        queue.addElement(thisItem);
+    }
+
+    public static void cinitclone() {
+        bounds = new int[2];
+        bounds[0] = 1;
+        // (~47) & 47 is 0, so updateAll starts at the first element.
+        bounds[1] = (~47) & 47;
+        instance = new TaldaNexList(Decoder.lookup("041A19"));
+        sharedList = new TaldaNexList(Decoder.lookup("051C0A"));
+        queue = new TaldaNexList(Decoder.lookup("001C"));
+    }
+
+    private TaldaNexList(String syn) {
+        super(syn);
+    }
+
+    /**
+     * After this, the add methods and resetAll throw NullPointerException until cinitclone runs
+     * again.
+     */
+    public static void clears() {
+        instance = null;
+        sharedList = null;
+        bounds = null;
+        queue = null;
+    }
+
+}
