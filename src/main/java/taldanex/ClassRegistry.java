@@ -18,13 +18,13 @@ public final class ClassRegistry {
     }
 
     /** Registers an entry under its id. */
-    public static void register(RegisteredClass regClass) {
+    public static void register(ItemData regClass) {
         registry.put(regClass.id, regClass);
     }
 
     /** Retrieves a registered entry by identifier. */
-    public static RegisteredClass lookup(short identifier) {
-        return (RegisteredClass) registry.get(identifier);
+    public static ItemData lookup(short identifier) {
+        return (ItemData) registry.get(identifier);
     }
 
     /** Drops the registry map. */

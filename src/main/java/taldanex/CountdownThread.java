@@ -1,6 +1,6 @@
 package taldanex;
 
-import main.Game;
+import main.Config;
 
 import unnamed.Static;
 
@@ -14,37 +14,37 @@ public final class CountdownThread extends Thread {
     /**
      * Draws the remaining time of every active slot entry.
      */
-    public static void check(DrawContext context) {
-        if ((Game.entryList != null) || (ItemStore.items != null)
-                || Game.dialog.open || Game.popup.shown) {
+    public static void check(Painter context) {
+        if ((Config.currentScreen != null) || (Config.activeDialog != null)
+                || Config.menu.visible || Notice.instance.shown) {
             return;
         }
-        if (Session.getInstance().stats.count == 0) {
+        if (PlayerChar.getMyChar().stats.count == 0) {
             return;
         }
-        if (Config.getInstance().disabled) {
+        if (Settings.get().disabled) {
             return;
         }
-        if (Game.mode == GameModes.defaultMode) {
+        if (Config.mode == Config.LOADING) {
             return;
         }
-        for (int i = settings[0]; i < Spawns.slots.length; i++) {
-            final Entry spawn = Spawns.slots[i];
+        for (int i = settings[0]; i < LookupTables.primaryEntries.length; i++) {
+            final Track spawn = LookupTables.primaryEntries[i];
             if (spawn != null) {
-                final Entry entry = spawn;
+                final Track entry = spawn;
                 // Remaining milliseconds are the duration minus the time elapsed since start. For
                 // example, a duration of 10000 started 3500 ms ago gives 6500, drawn as "6" plus
                 // the suffix, because the division truncates.
-                final long time = entry.duration
-                        - (System.currentTimeMillis() - entry.start);
+                final long time = entry.deadline
+                        - (System.currentTimeMillis() - entry.stamp);
                 String timeLeft = "";
                 // An expired entry draws an empty string instead of a negative count.
                 if (time > 0) {
-                    timeLeft = (time / 1000) + Texts.get("1B");
+                    timeLeft = (time / 1000) + StringDecoder.decode("1B");
                 }
-                Renderer.font.drawString(context, timeLeft, Spawns.X
-                        + Spawns.offsetsA[i] + settings[1],
-                        Spawns.offsetsB[i] + settings[1],
+                Renderer.font.drawString(context, timeLeft, SkillBar.X
+                        + LookupTables.primaryValues[i] + settings[1],
+                        LookupTables.secondaryValues[i] + settings[1],
                     settings[2], Renderer.Z);
             }
         }
@@ -58,17 +58,17 @@ public final class CountdownThread extends Thread {
             while (running) {
             	// The stage is read again on every pass, so changing it switches which entry is
             	// watched.
-            	Entry entry = Spawns.entries[stage];
+            	Track entry = LookupTables.primaryEntries[stage];
                 try {
                 	// An entry expires only after its duration has fully passed, and never while
                 	// the session is locked.
-                	if ((System.currentTimeMillis() - entry.start) > entry.duration
-                            && !Session.getInstance().locked) {
-                        Spawns.getHelper().onExpire(entry);
-                        if (entry.duration > settings[3]) {
-                            Spawns.getHelper().stageCheck = settings[4];
+                	if ((System.currentTimeMillis() - entry.stamp) > entry.deadline
+                            && !PlayerChar.getMyChar().locked) {
+                        SkillBar.getHelper().onExpire(entry);
+                        if (entry.deadline > settings[3]) {
+                            SkillBar.getHelper().stageCheck = settings[4];
                         }
-                        if (entry.state.status == settings[5]) {
+                        if (entry.entry.kind == settings[5]) {
                             Thread.sleep(1500);
                         }
                     }
@@ -80,8 +80,8 @@ public final class CountdownThread extends Thread {
         }
     }
 
-    public static Entry[] getEntries() {
-        return Spawns.entries;
+    public static Track[] getEntries() {
+        return LookupTables.primaryEntries;
     }
 
     public static void clears() {

@@ -1,7 +1,7 @@
 package taldanex;
 
 import unnamed.Static;
-import app.main6.GameScreens;
+import main.Config;
 
 public final class GridState {
 
@@ -74,8 +74,8 @@ public final class GridState {
      */
     public final void update() {
         // y offset toggles by one pixel depending on the global tick
-        Painter.drawImage(
-                values[6], drawX, drawY + values[5] + (GameScreens.tick
+        Sprite.spawnLooping(
+                values[6], drawX, drawY + values[5] + (Config.ticks
                 % values[7] > values[8] ? values[3] : values[1]), values[3]);
     }
 

@@ -1,7 +1,7 @@
 package taldanex;
 
 import unnamed.Static;
-import game.main10.DisplayHolder;
+import main.Config;
 
 public final class HeroHolder
 {
@@ -26,13 +26,13 @@ public final class HeroHolder
         // Reads the shared defaults, so after clears() construction throws NullPointerException
         // until cinitclone() runs again.
         this.base = HeroHolder.slots[0];
-        new TextEntry(StringDecoder.decode("1E100D2E5E525E100B1D07025E404345071B09"));
+        new LimitedVector(StringDecoder.decode("1E100D2E5E525E100B1D07025E404345071B09"));
         this.code = code;
         this.flag = flag;
         this.title = title;
         this.label = label;
         this.rank = rank;
-        this.stamp = DisplayHolder.currentStamp;
+        this.stamp = Config.time;
         this.size = size;
         // A zero or negative size falls back to slots[0], 1 by default.
         if (this.size <= 0) {

@@ -1,7 +1,7 @@
 package taldanex;
 
 import unnamed.Static;
-import app.main3.Clock;
+import main.Config;
 
 import javax.microedition.lcdui.Image;
 
@@ -22,7 +22,7 @@ public final class HeroSprite {
             x, y, w, h
         );
         // advance the frame once every params[1] ticks
-        if (Clock.tickCounter % HeroSprite.params[1] == 0) {
+        if (Config.ticks % HeroSprite.params[1] == 0) {
             this.frame += HeroSprite.params[2];
             this.posX   = this.frame;
         }
@@ -42,7 +42,7 @@ public final class HeroSprite {
             );
             // Same cadence as draw: with params[1] = 1000, frame steps by 1 only on ticks 0, 1000,
             // 2000 and so on.
-            if (Clock.tickCounter % HeroSprite.params[1] == 0) {
+            if (Config.ticks % HeroSprite.params[1] == 0) {
                 this.frame += HeroSprite.params[2];
                 this.posX   = this.frame;
             }

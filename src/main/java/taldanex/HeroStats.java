@@ -3,7 +3,7 @@ package taldanex;
 import unnamed.Static;
 
 public final class HeroStats {
-	public StatEntry    entry;
+	public ItemData     entry;
 	public int          level;
 	private static int  factors[];
 	public byte         flag;
@@ -23,16 +23,13 @@ public final class HeroStats {
 		}
 		// For example, (22, 5) becomes entry 6 with level 5000.
 		level = j;
-		entry = StatRegistry
-				.getInstance()
-				.entries[i];
+		entry = IdCache.lookup((short) i);
 	}
 
 	public final String describe() {
 		return TextUtil.replace(entry
-				.text,
-				Strings
-						.get("4B"),
+				.description,
+				StringDecoder.decode("4B"),
 				new StringBuffer(String.valueOf(level)).toString());
 	}
 

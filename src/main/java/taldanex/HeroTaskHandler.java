@@ -1,6 +1,6 @@
 package taldanex;
 
-import main.App;
+import main.Config;
 
 import unnamed.Static;
 
@@ -54,31 +54,31 @@ public final class HeroTaskHandler implements TaskHandler {
                 break;
             }
             case 2: {
-                Buffer menu = new Buffer("");
+                LimitedVector menu = new LimitedVector("");
 
-                // Entries run from 1 to LevelConfig.limit inclusive; a limit below 1 sends an
+                // Entries run from 1 to Settings.levelLimit inclusive; a limit below 1 sends an
                 // empty menu. Each entry carries action ids[6] (3) and its number, so picking one
                 // calls handle(3, i).
-                for (int i = ids[3]; i <= LevelConfig.limit; i++) {
-                    menu.addElement(new Entry(i + Decoder.decode("48060F08"), this, ids[6], i));
+                for (int i = ids[3]; i <= Settings.levelLimit; i++) {
+                    menu.addElement(new MenuEntry(i + StringDecoder.decode("48060F08"), this, ids[6], i));
                 }
 
-                App.sink.send(menu);
+                Config.menu.send(menu);
                 break;
             }
             case 3: {
-                TaskTwo.enabled = ids[3] != 0;
+                CountdownThread.running = ids[3] != 0;
                 // arg must be an Integer, as the state 2 entries supply.
-                TaskTwo.level = (Integer) arg;
-                new Thread(new TaskTwo()).start();
+                CountdownThread.stage = (Integer) arg;
+                new Thread(new CountdownThread()).start();
                 break;
             }
             case 4: {
-                TaskThree.get().flag = ids[3] != 0;
+                TaldaNex.getInstance().visible = ids[3] != 0;
                 break;
             }
             case 5: {
-                Settings.get().apply(App.config.value);
+                Settings.get().apply(Config.config.value);
                 break;
             }
             default:
@@ -89,19 +89,19 @@ public final class HeroTaskHandler implements TaskHandler {
     @Override
     public final void process() {
 
-        Buffer menu = new Buffer("");
+        LimitedVector menu = new LimitedVector("");
 
         // Modes 5, 20 and 13 get actions 1 and 2; any other mode gets action 4.
-        if (Flags.mode == ids[0] || Flags.mode == ids[1] || Flags.mode == ids[2]) {
-            menu.addElement(new Entry(Decoder.decode("ABFC1E4743555E3A1C070F09571453D1D3FE"), this, ids[3], null));
-            menu.addElement(new Entry(Decoder.decode("381D0F475CF79B1000B6DD061040435106124E05D18FBA"), this, ids[4], null));
+        if (SharedState.mode == ids[0] || SharedState.mode == ids[1] || SharedState.mode == ids[2]) {
+            menu.addElement(new MenuEntry(StringDecoder.decode("ABFC1E4743555E3A1C070F09571453D1D3FE"), this, ids[3], null));
+            menu.addElement(new MenuEntry(StringDecoder.decode("381D0F475CF79B1000B6DD061040435106124E05D18FBA"), this, ids[4], null));
         } else {
-            menu.addElement(new Entry(Decoder.decode("261D8FDD9D443B5E0F94D5EA531443D1D3E60000"), this, ids[5], null));
+            menu.addElement(new MenuEntry(StringDecoder.decode("261D8FDD9D443B5E0F94D5EA531443D1D3E60000"), this, ids[5], null));
         }
 
-        menu.addElement(new Entry(Decoder.decode("3C1DA8D7D18FAC5E0F"), this, ids[0], null));
+        menu.addElement(new MenuEntry(StringDecoder.decode("3C1DA8D7D18FAC5E0F"), this, ids[0], null));
 
-        App.sink.send(menu);
+        Config.menu.send(menu);
     }
 
     public static void clears() {}

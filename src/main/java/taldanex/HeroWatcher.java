@@ -1,7 +1,7 @@
 package taldanex;
 
 import unnamed.Static;
-import game.main6.GameState;
+import main.Config;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,7 +22,7 @@ public final class HeroWatcher extends Thread {
         try {
             String[] ss;
             // The setting holds the target text and the count threshold
-            targetName = (ss = HeroSettings.autoStopTarget.split(StringCodec.decode("53")))[numbers[0]]
+            targetName = (ss = Settings.autoStopTarget.split(StringDecoder.decode("53")))[numbers[0]]
                     .toLowerCase().trim();
             countThreshold = ss[numbers[1]]
                     .toLowerCase().trim();
@@ -31,13 +31,13 @@ public final class HeroWatcher extends Thread {
                         .trim();
                 if (!targetName.isEmpty()
                         && !countThreshold.isEmpty()) {
-                    if (CharacterManager.getCharacter()
+                    if (PlayerChar.getMyChar()
                             != null
-                            && GameState.current
-                            != GameState.inactive
-                            && CharacterManager.getCharacter().balance
+                            && Config.mode
+                            != Config.LOADING
+                            && PlayerChar.getMyChar().balance
                             < 10000000000L) {
-                        InfoDialog.instance.show(StringCodec.decode("2B1DA8D75114F5A189CEC9470104114489CED94743D58A990B5503868A955F58"),
+                        Notice.instance.show(StringDecoder.decode("2B1DA8D75114F5A189CEC9470104114489CED94743D58A990B5503868A955F58"),
                                 numbers[0]);
                         // numbers[0] is 0, so this clears running after the dialog whenever a
                         // character exists, the game is not inactive and the balance is below
@@ -48,7 +48,7 @@ public final class HeroWatcher extends Thread {
                     // Stop once the message names the target with a count at or above the threshold
                     if (!messageText.isEmpty()
                             && messageText.contains(targetName)) {
-                        Matcher matcher = Pattern.compile(StringCodec.decode("341145"))
+                        Matcher matcher = Pattern.compile(StringDecoder.decode("341145"))
                                 .matcher(messageText);
                         // -1 stays when no number is found, so a non-negative threshold is never
                         // reached.
@@ -62,7 +62,7 @@ public final class HeroWatcher extends Thread {
                             running = numbers[0]
                                     != 0;
                             AutoTask.stop();
-                            InfoDialog.instance.show(StringCodec.decode("301A000010"),
+                            Notice.instance.show(StringDecoder.decode("301A000010"),
                                     numbers[0]);
                             return;
                         }

@@ -3,7 +3,7 @@ package taldanex;
 import unnamed.Static;
 
 public final class IdCache {
-    public static EntryTable registry;
+    public static ShortMap registry;
 
     static {
         Static.regClass(106);
@@ -11,15 +11,15 @@ public final class IdCache {
     }
 
     public static void cinitclone() {
-        registry = new EntryTable();
+        registry = new ShortMap();
     }
 
-    public static void register(final RegistryEntry entry) {
+    public static void register(final ItemData entry) {
         IdCache.registry.put(entry.id, entry);
     }
 
-    public static RegistryEntry lookup(final short n) {
-        return (RegistryEntry) IdCache.registry.get(n);
+    public static ItemData lookup(final short n) {
+        return (ItemData) IdCache.registry.get(n);
     }
 
     /**

@@ -1,8 +1,7 @@
 package taldanex;
 
 import unnamed.Static;
-import game.main.Calc;
-import game.main.GameMidlet;
+import main.Config;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -12,7 +11,7 @@ import lib.TextBox;
 
 public final class InputScreen implements CommandListener {
 
-    private Screen screen;
+    private Settings screen;
     private final TextBox box;
     static {
         Static.regClass('i');
@@ -26,7 +25,7 @@ public final class InputScreen implements CommandListener {
     
     
     // Constructor 
-    InputScreen( Screen scr, TextBox txt ) {
+    InputScreen( Settings scr, TextBox txt ) {
         screen = scr;
         box = txt;
     }
@@ -52,9 +51,9 @@ public final class InputScreen implements CommandListener {
         }
         
         // Exit from the box
-        Screens.open( GameMidlet.state );
+        Screens.open( Config.startScreen );
         // state[1] is 1 after init, so closing always restores full-screen mode.
-        Calc.canvas.setFullScreenMode( state[1] != 0 );
+        Config.canvas.setFullScreenMode( state[1] != 0 );
         screen.fullScreen = state[1] != 0;
         if ( end == 0 )
             Navigator.show();

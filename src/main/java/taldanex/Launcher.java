@@ -20,7 +20,7 @@ public final class Launcher implements Runnable {
 	   // constants[0] is always 0 (0x37 & ~0x37), so this clears the closed flag before the
 	   // watchdog thread starts; if clears() has run, this throws outside the try.
 	   Session.closed = constants[0] != 0;
-      (new Thread(new WorkerWatchdog(this))).start();
+      (new Thread(new Worker(this))).start();
       // constants[1] is 1, so the session is marked connecting and active until setup completes.
       this.session.connecting = constants[1] != 0;
       this.session.active = constants[1] != 0;
@@ -28,18 +28,18 @@ public final class Launcher implements Runnable {
       try {
     	  String currentHost = this.host;
     	  int currentPort = this.port;
-    	  Session.setConnection(this.session, new Connection(currentHost, currentPort));
-    	  Session.setInput(this.session, Session.getConnection(this.session).getInput());
-    	  this.session.output = Session.getConnection(this.session).getOutput();
+    	  Session.setConnection(this.session, new SocketClient(currentHost, currentPort));
+    	  Session.setInput(this.session, Session.getConnection(this.session).openInputStream());
+    	  this.session.output = Session.getConnection(this.session).openOutputStream();
     	  (new Thread(Session.getReceiver(this.session))).start();
     	  this.session.senderThread = new Thread(new Sender(this.session));
     	  this.session.senderThread.start();
     	  this.session.lastActiveTime = System.currentTimeMillis();
-    	  Session.setPendingMessage(this.session, new Message((byte) constants[2]));
+    	  Session.setPendingMessage(this.session, new StreamBuffer((byte) constants[2]));
     	  // Connecting drops back to false only after the streams, threads and first message are
     	  // set up.
     	  this.session.connecting = constants[0] != 0;
-    	  this.session.handler.onConnected(this.session.context);
+    	  this.session.handler.handle(this.session.context);
       } catch (Exception e) {
          try {
             Thread.sleep(500L);

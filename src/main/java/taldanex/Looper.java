@@ -25,20 +25,20 @@ public final class Looper extends Thread {
         try {
             // Repeats the requests every 44 seconds while running is set.
             while (running) {
-                GameService.getInstance().requestUpdate(values[0]);
-                Hero item = Hero.getCurrent();
+                Service.getInstance().requestUpdate(values[0]);
+                PlayerChar item = PlayerChar.getMyChar();
                 
                 // A failure while sending the current hero is swallowed here, so the group update
                 // below still runs.
                 try {
-                    ItemList list1 = new ItemList("");
+                    LimitedVector list1 = new LimitedVector("");
                     
                     list1.addElement(item);
-                    GameService.getInstance().sendItems(new ItemList(""), list1, values[1]);
+                    Service.getInstance().sendItems(new LimitedVector(""), list1, values[1]);
                 } catch (Exception ignored) {
                     /* empty */
                 }
-                GameService.getInstance().requestUpdate((int) Hero.getCurrent().info.group.id);
+                Service.getInstance().requestUpdate((int) PlayerChar.getMyChar().areaId);
                 // Clearing running takes effect only after this sleep, up to 44 s later; an
                 // interrupt or any other exception ends the thread silently.
                 Thread.sleep(44000L);

@@ -9,14 +9,14 @@ class MessageQueueRunner
 implements Runnable {
     private final Vector queue;
     private static int[] indexHolder;
-    private Dispatcher handler;
+    private Session handler;
 
-    public MessageQueueRunner(Dispatcher mdHandler) {
+    public MessageQueueRunner(Session mdHandler) {
         this.handler = mdHandler;
         this.queue = new Vector();
     }
 
-    public final void enqueue(Message message) {
+    public final void enqueue(StreamBuffer message) {
         this.queue.addElement(message);
     }
 
@@ -29,9 +29,9 @@ implements Runnable {
                     while (this.queue.size() > 0) {
                         // Index 0 is the head, so messages are delivered in the order they were
                         // enqueued.
-                        Message message = (Message)this.queue.elementAt(MessageQueueRunner.indexHolder[0]);
+                        StreamBuffer message = (StreamBuffer)this.queue.elementAt(MessageQueueRunner.indexHolder[0]);
                         this.queue.removeElementAt(MessageQueueRunner.indexHolder[0]);
-                        Dispatcher.deliver(this.handler, message);
+                        Session.deliver(this.handler, message);
                     }
                 }
                 try {

@@ -37,29 +37,26 @@ public final class Monitor extends Thread
 
 				if (entry != null && (System.currentTimeMillis() - lastTime) >= 1000L)
 				{
-					int remainMins = Timer.current - state[1];
+					int remainMins = SharedState.current - state[1];
 
 					if (remainMins < 0)
 					{
-						// A negative difference is replaced by Timer.current plus state[2]; with
+						// A negative difference is replaced by SharedState.current plus state[2]; with
 						// the initial state values 1 and 5, a current of 0 gives 5, not -1.
-						remainMins = Timer.current + state[2];
+						remainMins = SharedState.current + state[2];
 					}
 
-					Registry.notifier.send(
-						new StringBuilder(
-							Codec.decode("2B1D1B1ED18FB25E48060F0957145A581D55"))
+					Notice.instance.show(
+						new StringBuffer(
+							StringDecoder.decode("2B1D1B1ED18FB25E48060F0957145A581D55"))
 					.append(remainMins)
-					.append(Codec.decode("48B1FF868BB711441AB6CF095814"))
+					.append(StringDecoder.decode("48B1FF868BB711441AB6CF095814"))
 					.append(entry.label).toString(),
 						state[0]);
 
 					Channel.instance().report(remainMins);
+					lastTime = System.currentTimeMillis();
 				}
-
-				// Reset on every pass, so the one-second check measures time since the previous
-				// pass, not since the last send.
-				lastTime = System.currentTimeMillis();
 			}
 		}
 		catch (Exception e)

@@ -11,8 +11,8 @@ import unnamed.Static;
 public final class NameRecord {
 	private byte value;
     private static int[] zero;
-	public static StringList entries;
-	private static StringList loadedEntries;
+	public static LimitedVector entries;
+	private static LimitedVector loadedEntries;
 	public String name;
 
     public NameRecord(String name, byte value) {
@@ -36,7 +36,7 @@ public final class NameRecord {
             }
             // save and load use the same decoded store key, so load reads back the record that
             // save writes.
-            Store.write(StringCodec.decode("21180F0055675E451A160B"), byteArrayOutputStream.toByteArray());
+            RecordStoreUtil.writeRecord(StringDecoder.decode("21180F0055675E451A160B"), byteArrayOutputStream.toByteArray());
             dataOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,10 +44,10 @@ public final class NameRecord {
     }
     
     public static void load(){
-        StringList gg = new StringList("");
-        byte[] records = Store.read(StringCodec.decode("21180F0055675E451A160B"));
+        LimitedVector gg = new LimitedVector("");
+        byte[] records = RecordStoreUtil.loadRecord(StringDecoder.decode("21180F0055675E451A160B"));
         if (records != null) {
-            loadedEntries = new StringList("");
+            loadedEntries = new LimitedVector("");
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(records);
             DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
             try {
@@ -66,12 +66,12 @@ public final class NameRecord {
                 ex.printStackTrace();
             }
             // The summary text is built but not used
-            new StringBuffer(StringCodec.decode("1E264E14594E540D48")).append(entries.size()).append(StringCodec.decode("48033C2A6314425912105347")).append(loadedEntries.size());
-            Session.refresh();
-            Sink.getInstance().setItems(gg);
+            new StringBuffer(StringDecoder.decode("1E264E14594E540D48")).append(entries.size()).append(StringDecoder.decode("48033C2A6314425912105347")).append(loadedEntries.size());
+            ListScreen.refresh();
+            ListScreen.getInstance().setItems(loadedEntries);
         } else {
             // Both branches pass the same empty list to Sink.
-            Sink.getInstance().setItems(gg);
+            ListScreen.getInstance().setItems(gg);
         }
     }
 
@@ -80,8 +80,8 @@ public final class NameRecord {
         zero = new int[1];
         // evaluates to 0
         NameRecord.zero[0] = (0xFFFFFFFF ^ 0x59) & 0x59;
-        entries = new StringList("");
-        loadedEntries = new StringList("");
+        entries = new LimitedVector("");
+        loadedEntries = new LimitedVector("");
     }
 
     public static void clears() {

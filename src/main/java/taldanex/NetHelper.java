@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import unnamed.Static;
-import game.main9.Limits;
+import main.Config;
 
 public final class NetHelper
 {
@@ -80,12 +80,12 @@ public final class NetHelper
   {
     String s1;
     // table[32] is -1, which is what indexOf returns when the tag is absent.
-    if (str.indexOf(new StringBuilder(Decoder.decode("33")).append(label).append(Decoder.decode("35")).toString()) != table[32] &&
-      str.indexOf(new StringBuilder(Decoder.decode("335A")).append(label).append(Decoder.decode("35")).toString()) != table[32])
+    if (str.indexOf(new StringBuilder(StringDecoder.decode("33")).append(label).append(StringDecoder.decode("35")).toString()) != table[32] &&
+      str.indexOf(new StringBuilder(StringDecoder.decode("335A")).append(label).append(StringDecoder.decode("35")).toString()) != table[32])
     {
       String p[] = new String[table[5]];
-      p[table[1]] = new StringBuilder(Decoder.decode("33")).append(label).append(Decoder.decode("35")).toString();
-      p[table[3]] = new StringBuilder(Decoder.decode("335A")).append(label).append(Decoder.decode("35")).toString();
+      p[table[1]] = new StringBuilder(StringDecoder.decode("33")).append(label).append(StringDecoder.decode("35")).toString();
+      p[table[3]] = new StringBuilder(StringDecoder.decode("335A")).append(label).append(StringDecoder.decode("35")).toString();
       // This uses the first occurrence of each tag. If the closing tag comes before the opening
       // one, substring throws, and loadAndApply's catch then leaves the fields that follow unset.
       s1 = str
@@ -102,22 +102,22 @@ public final class NetHelper
   // Shows the notice popup once, on a tick count divisible by table[31].
   public static void checkLimits()
   {
-    if (Limits.value8 != Limits.value12 &&
-      Limits.value8 != Limits.value15 &&
+    if (Config.mode != Config.LOADING &&
+      Config.mode != Config.LOGIN &&
       !flag &&
-      Limits.count % table[31] == 0)
+      Config.ticks % table[31] == 0)
     {
-      Limits.reset();
-      Worker worker = new Worker(table[32], table[1], table[1], table[1], 
+      Config.flushInput();
+      Action worker = new Action(table[32], table[1], table[1], table[1], 
         table[1], table[1]);
       worker.limit = table[33];
-      Dialogs.show(loadedText, worker);
-      Dialogs.current.popup = new Popup(Assets.popupImage, Dialogs.current, 
+      Dialog.show(loadedText, worker);
+      Dialog.current.popup = new Button(Assets.popupImage, Dialog.current, 
         table[34], null);
       // The popup is centred horizontally, less an offset: a width of 800 gives 800 / 2 - 35 =
       // 365.
-      Dialogs.current.popup.x = Limits.screenWidth / table[5] - table[35];
-      Dialogs.current.popup.y = Limits.screenHeight - table[35];
+      Dialog.current.popup.x = Config.screenWidth / table[5] - table[35];
+      Dialog.current.popup.y = Config.screenHeight - table[35];
       // Once this is set, the popup is never shown again in this run.
       flag = table[3] != 0;
     }
@@ -138,8 +138,8 @@ public final class NetHelper
       h.setConnectTimeout(table[36]);
       h.setDoOutput(table[3] != 0);
       // Every HTTP error, timeout or charset problem ends in the catch below.
-      h.setRequestProperty(Decoder.decode("3D060B151D7556550601"), 
-        Decoder.decode("251A140E5C58501F5D5B5E"));
+      h.setRequestProperty(StringDecoder.decode("3D060B151D7556550601"), 
+        StringDecoder.decode("251A140E5C58501F5D5B5E"));
       h.connect();
       StringBuilder sb = new StringBuilder();
       BufferedReader br = new BufferedReader(new InputStreamReader(
@@ -165,14 +165,14 @@ public final class NetHelper
     catch (Exception e)
     {
       e.printStackTrace();
-      string = Decoder.decode("33101C155F466C");
+      string = StringDecoder.decode("33101C155F466C");
     }
     return string;
   }
 
   public static String readResource(String path)
   {
-    String fullPath = Decoder.decode("47").concat(path);
+    String fullPath = StringDecoder.decode("47").concat(path);
     InputStream resource = "".getClass().getResourceAsStream(fullPath);
     String string;
     try
@@ -245,9 +245,9 @@ public final class NetHelper
     {
       String text;
       // fetch returns the error marker on failure
-      if ((text = fetch(Config.resolve(Config.noticeSource))) == null ||
+      if ((text = fetch(Settings.resolve(Settings.noticeSource))) == null ||
         text.equals("") ||
-        text.indexOf(Decoder.decode("33101C155F466C")) != table[32])
+        text.indexOf(StringDecoder.decode("33101C155F466C")) != table[32])
       {
         return;
       }

@@ -4,7 +4,7 @@ import unnamed.Static;
 
 public final class ObjectRegistry {
 
-    public static EntryList entries;
+    public static LimitedVector entries;
     // [0] message type byte, [1] zero, [2] one
     private static int[] lookupTable;
     public int flags;
@@ -25,7 +25,7 @@ public final class ObjectRegistry {
         lookupTable[0] = -62;
         lookupTable[1] = 0;
         lookupTable[2] = 1;
-        entries = new EntryList(StringDecoder.decode("1E3602065E7D5C510F10"));
+        entries = new LimitedVector(StringDecoder.decode("1E3602065E7D5C510F10"));
         table = new Catalog();
     }
 
@@ -68,19 +68,19 @@ public final class ObjectRegistry {
     }
 
     public static void register(ObjectRegistry source) {
-        Loader buffer = Loader.getInstance();
+        Service buffer = Service.getInstance();
         // Only the low 8 bits of id are sent, so ids 256 apart send the same byte.
         byte code = (byte) source.id;
-        ByteWriter theBuffer = null;
+        StreamBuffer theBuffer = null;
 
         try {
-            (theBuffer = new ByteWriter((byte) lookupTable[0])).getBuffer().writeByte(code);
+            (theBuffer = new StreamBuffer((byte) lookupTable[0])).getDataOut().writeByte(code);
             buffer.buffer.write(theBuffer);
 
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            theBuffer.close();
+            theBuffer.closeStreams();
         }
 
         // Added even when sending failed, since the exception is only printed.

@@ -1,6 +1,6 @@
 package taldanex;
 
-import game.main7.GameMidlet;
+import main.GameMidlet;
 
 // Luong kiem tra dinh ky gia tri cua nguoi choi so voi nguong thiet lap
 public final class ProgressWatcher extends Thread
@@ -11,9 +11,9 @@ public final class ProgressWatcher extends Thread
 		try {
 			while (running) {
 				// Neu gia tri hien tai dat nguong thiet lap
-				if (Game.getPlayer().score >= Settings.rate) {
+				if (Engine.getCurrent().score >= Settings.rate) {
 					// This repeats every 500 ms while the score stays at or above Settings.rate.
-					GameMidlet.instance.refresh();
+					GameMidlet.instance.quit();
 				}
 				// Tam dung 500ms
 				Thread.sleep(500L);

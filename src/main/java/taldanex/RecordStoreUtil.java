@@ -54,12 +54,12 @@ public final class RecordStoreUtil
   }
 
   public static void deleteStore(String recordStoreName) {
-    for (int k = codes[5]; k < lib.RecordStore.aistRecordStores().length; k++)
+    for (int k = codes[5]; k < lib.RecordStore.listRecordStores().length; k++)
     {
-      if (recordStoreName != null && recordStoreName.equals(lib.RecordStore.aistRecordStores()[k])) {
+      if (recordStoreName != null && recordStoreName.equals(lib.RecordStore.listRecordStores()[k])) {
         try
         {
-          lib.RecordStore.aeleteRecordStore(recordStoreName);
+          lib.RecordStore.deleteRecordStore(recordStoreName);
         } catch (RecordStoreNotFoundException e) {
           e.printStackTrace();
         } catch (RecordStoreException e) {
@@ -73,10 +73,10 @@ public final class RecordStoreUtil
   {
     try
     {
-      new StringBuffer(Strings.get("1B14180210465C4348")).append(fileName).append(Strings.get("48190B09440911")).append(dat.length);
+      new StringBuffer(StringDecoder.decode("1B14180210465C4348")).append(fileName).append(StringDecoder.decode("48190B09440911")).append(dat.length);
       Trace.enter();
       // Opens with create enabled, so a missing store is made on first write.
-      RecordStore recordStore = lib.RecordStore.apenRecordStore(Strings.get("1E1F").concat(String.valueOf(fileName)), codes[1] != 0);
+      RecordStore recordStore = lib.RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(fileName)), codes[1] != 0);
       // Each store holds a single record with id 1: overwrite it if present, otherwise add it.
       if (recordStore.getNumRecords() > 0) {
         recordStore.setRecord(codes[1], dat, codes[5], dat.length);
@@ -94,10 +94,10 @@ public final class RecordStoreUtil
   {
     try {
       // Opens without create, so a missing store throws and the method returns null.
-      RecordStore recordStore = lib.RecordStore.apenRecordStore(Strings.get("1E1F").concat(String.valueOf(fileName)), codes[5] != 0);
+      RecordStore recordStore = lib.RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(fileName)), codes[5] != 0);
       byte[] dat = recordStore.getRecord(codes[1]);
       recordStore.closeRecordStore();
-      new StringBuffer(Strings.get("041A0F0310465C4348")).append(fileName).append(Strings.get("48190B09440911")).append(dat.length);
+      new StringBuffer(StringDecoder.decode("041A0F0310465C4348")).append(fileName).append(StringDecoder.decode("48190B09440911")).append(dat.length);
       Trace.enter();
       return dat;
     } catch (Exception e) {
@@ -109,7 +109,7 @@ public final class RecordStoreUtil
   public static void saveString(String fileName, String s)
   {
     try {
-      writeRecord(fileName, s.getBytes(Strings.get("3D21284A08")));
+      writeRecord(fileName, s.getBytes(StringDecoder.decode("3D21284A08")));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -122,7 +122,7 @@ public final class RecordStoreUtil
       return null;
     }
     try {
-      return new String(data, Strings.get("3D21284A08"));
+      return new String(data, StringDecoder.decode("3D21284A08"));
     } catch (Exception e) {
       // Falls back to the platform default encoding if the named one is unsupported.
       return new String(data);
@@ -154,16 +154,16 @@ public final class RecordStoreUtil
   {
     Trace.enter();
     try {
-      String[] r = lib.RecordStore.aistRecordStores();
+      String[] r = lib.RecordStore.listRecordStores();
       if (r == null) {
         return;
       }
       // Any exception ends the loop, leaving the remaining stores in place.
       for (int i = codes[5]; i < r.length; i++) {
         if (r[i] != null) {
-          new StringBuffer(Strings.get("06140302100911")).append(r[i]);
+          new StringBuffer(StringDecoder.decode("06140302100911")).append(r[i]);
           Trace.enter();
-          lib.RecordStore.aeleteRecordStore(r[i]);
+          lib.RecordStore.deleteRecordStore(r[i]);
         }
       }
     } catch (Exception e) {

@@ -32,7 +32,7 @@ public final class SplitThread
             String stringToSplit = Settings.tickerText;
             String string = StringDecoder.decode("53");
             String targetString = "";
-            StringList result = new StringList(targetString);
+            LimitedVector result = new LimitedVector(targetString);
             // Appending the separator when it is missing means every text has at least one part,
             // so strings[pos] below always has an element.
             if (!stringToSplit.endsWith(string)) {
@@ -51,7 +51,7 @@ public final class SplitThread
             String[] strings = stringArray;
             // Show the parts one after another, starting over after the last one
             while (SplitThread.keepRunning) {
-                Screen.getInstance().showText(strings[pos]);
+                Ticker.getInstance().showText(strings[pos]);
                 pos += constants[2];
                 if (pos == strings.length) {
                     pos = constants[0];

@@ -42,15 +42,15 @@ public final class SpriteSheet {
 
     public SpriteSheet(final int dataIndex) {
         final Image frameV;
-        if ((frameV = FrameData.getFrame(dataIndex))
+        if ((frameV = Assets.getFrame(dataIndex))
                 != null) {
             this.sheet = frameV;
-            this.columns = FrameData.table[dataIndex][offsets[0]];
+            this.columns = Assets.table[dataIndex][offsets[0]];
             // Entry 2 must be nonzero or this throws ArithmeticException; e.g. entries 64 and 16
             // give rows 4.
-            this.rows = FrameData.table[dataIndex][offsets[1]]
-                    / FrameData.table[dataIndex][offsets[2]];
-            this.frameHeight = FrameData.table[dataIndex][offsets[2]];
+            this.rows = Assets.table[dataIndex][offsets[1]]
+                    / Assets.table[dataIndex][offsets[2]];
+            this.frameHeight = Assets.table[dataIndex][offsets[2]];
         }
     }
 

@@ -3,12 +3,12 @@ package taldanex;
 import unnamed.Static;
 
 public abstract class Tables {
-    public static Decoder decoder1;
-    public static Decoder decoder2;
-    public static Decoder decoder3;
-    public static Decoder decoder4;
-    public static Decoder decoder5;
-    public static Decoder decoder6;
+    public static LimitedVector decoder1;
+    public static LimitedVector decoder2;
+    public static LimitedVector decoder3;
+    public static LimitedVector decoder4;
+    public static LimitedVector decoder5;
+    public static LimitedVector decoder6;
     
     /**
      * Sets all six decoders to null; they stay null until cinitclone runs again.
@@ -26,15 +26,15 @@ public abstract class Tables {
      * Builds a new decoder for each of the six fields, so calling it after clears restores them.
      */
     public static void cinitclone() {
-        decoder6  = new Decoder( Codec.decode("1E30080155574503"                               ) );
-        decoder3  = new Decoder( Codec.decode("1E30080155574502"                               ) );
-        decoder2  = new Decoder( Codec.decode("1E270B0A5F4254750E135C"                         ) );
-        decoder4  = new Decoder( Codec.decode("1E3008015557450227001A"                         ) );
-        decoder5  = new Decoder( Codec.decode("1E34000E5D554555"                               ) );
-        decoder1  = new Decoder( Codec.decode("1E300801555745760D101A"                         ) );
+        decoder6  = new LimitedVector( StringDecoder.decode("1E30080155574503"                               ) );
+        decoder3  = new LimitedVector( StringDecoder.decode("1E30080155574502"                               ) );
+        decoder2  = new LimitedVector( StringDecoder.decode("1E270B0A5F4254750E135C"                         ) );
+        decoder4  = new LimitedVector( StringDecoder.decode("1E3008015557450227001A"                         ) );
+        decoder5  = new LimitedVector( StringDecoder.decode("1E34000E5D554555"                               ) );
+        decoder1  = new LimitedVector( StringDecoder.decode("1E300801555745760D101A"                         ) );
     }
     
-    public abstract void    apply                  (Source source);
+    public abstract void    apply                  (StreamBuffer source);
     public abstract void    reset                  ();
     
     static {

@@ -1,7 +1,5 @@
 package taldanex;
 
-import main.Game;
-
 import unnamed.Static;
 
 public final class TaldaNex {
@@ -56,11 +54,11 @@ public final class TaldaNex {
             return;
         }
         // Element 0 of the player's entries must exist; its id picks the registry slot.
-        Slot wanted = findById(((Slot) Game.player.entries.elementAt(constants[0])).key.id);
-        Slot hero = null;
+        Item wanted = findById(((Item) PlayerChar.getMyChar().entries.elementAt(constants[0])).key.value);
+        Item hero = null;
 
         if (wanted != null) {
-            short heroCode = wanted.key.id;
+            short heroCode = wanted.key.value;
             // The hero slot has the id one lower, e.g. id 20 looks up 19; id 14 has none.
             hero = (heroCode != constants[2]) ? findById(heroCode - constants[1]) : null;
         }
@@ -69,14 +67,14 @@ public final class TaldaNex {
             // Returns after pausing, so the icon step runs on a later call, with enabled still
             // true.
             if (hero == null || hero.level < constants[4]) {
-                Hud.instance().show(Game.player.entries);
+                Service.getInstance().sendList(PlayerChar.getMyChar().entries);
                 enabled = constants[1] != 0;
                 activate();
 
                 return;
             } else if (hero != null && hero.level >= constants[4]) {
                 visible = constants[0] != 0;
-                Screen.messages.add(Text.decode("ACE58FDC9714490951551C868BA758"), constants[0]);
+                Notice.instance.show(StringDecoder.decode("ACE58FDC9714490951551C868BA758"), constants[0]);
             }
 
         }
@@ -84,10 +82,10 @@ public final class TaldaNex {
         if (wanted == null || wanted.level < constants[3]) {
             visible = constants[0] != 0;
             enabled = constants[0] != 0;
-            Screen.messages.add(Text.decode("2094D4D844145F5789CEE3041046D08BFB1B094742D58AA301"), constants[0]);
+            Notice.instance.show(StringDecoder.decode("2094D4D844145F5789CEE3041046D08BFB1B094742D58AA301"), constants[0]);
         }
         if(enabled) {
-            Hud.instance().setIcon((short) constants[5], (byte) constants[0]);
+            Service.getInstance().sendAction((short) constants[5], (byte) constants[0]);
             enabled = constants[0] != 0;
             activate();
         }
@@ -100,12 +98,12 @@ public final class TaldaNex {
         interval = 300l;
     }
 
-    private static Slot findById(final int id) {
+    private static Item findById(final int id) {
         // Null slots are skipped; the first matching id wins.
-        for (int i = constants[0]; i < Registry.instance().items.length; i++) {
-            Slot curslot;
-            if ((curslot = Registry.instance().items[i]) != null
-                    && curslot.key.id == id) {
+        for (int i = constants[0]; i < Inventory.instance().items.length; i++) {
+            Item curslot;
+            if ((curslot = Inventory.instance().items[i]) != null
+                    && curslot.key.value == id) {
                 return curslot;
             }
         }

@@ -2,7 +2,7 @@ package taldanex;
 
 import unnamed.Static;
 
-public final class TaldaNexList extends NamedVector {
+public final class TaldaNexList extends LimitedVector {
 
     /**
      * The list that addItem adds to
@@ -32,21 +32,21 @@ public final class TaldaNexList extends NamedVector {
      * Passes the context to every item that is not finished
      * @param context the context handed to each item
      */
-    public final void updateAll(UpdateContext context) {
-        ListItem data;
+    public final void updateAll(Painter context) {
+        GameObject data;
         // size() is read on every pass, so items added to this list during an update are visited
         // too.
         for (int j = bounds[1]; j < size(); ++j) {
-            if ((data = (ListItem) elementAt(j)) != null) {
+            if ((data = (GameObject) elementAt(j)) != null) {
                 if (!data.finished) {
-                    ((ListItem) elementAt(j)).update(context);
+                    ((GameObject) elementAt(j)).paint(context);
                 }
             }
         }
     }
 
 
-    public static void addItem(ListItem thisId) {
+    public static void addItem(GameObject thisId) {
         instance.addElement(thisId);
     }
 
@@ -54,13 +54,13 @@ public final class TaldaNexList extends NamedVector {
      * Steps every item, last to first, and removes the finished ones
      */
     private void removeNulls() {
-        ListItem item;
+        GameObject item;
         // Walking from the last index down keeps removeElementAt from shifting items not yet
         // visited. With size() 5 and bounds[0] 1 the loop starts at 4; an empty list gives -1, so
         // nothing runs.
         for (int j = size() - bounds[0]; j >= 0; --j) {
-            if ((item = (ListItem) elementAt(j)) != null) {
-                item.step();
+            if ((item = (GameObject) elementAt(j)) != null) {
+                item.update();
                 if (item.finished) {
                     removeElementAt(j);
                 }
@@ -72,7 +72,7 @@ public final class TaldaNexList extends NamedVector {
      * Adds an item to the shared list
      * @param thisItem the item to add
      */
-    public static void addShared(ListItem thisItem) {
+    public static void addShared(GameObject thisItem) {
         sharedList.addElement(thisItem);
     }
 
@@ -82,7 +82,7 @@ public final class TaldaNexList extends NamedVector {
         instance.removeNulls();
     }
 
-    public static void addOther(ListItem thisItem) {
+    public static void addOther(GameObject thisItem) {
         queue.addElement(thisItem);
     }
 
@@ -91,9 +91,9 @@ public final class TaldaNexList extends NamedVector {
         bounds[0] = 1;
         // (~47) & 47 is 0, so updateAll starts at the first element.
         bounds[1] = (~47) & 47;
-        instance = new TaldaNexList(Decoder.lookup("041A19"));
-        sharedList = new TaldaNexList(Decoder.lookup("051C0A"));
-        queue = new TaldaNexList(Decoder.lookup("001C"));
+        instance = new TaldaNexList(StringDecoder.decode("041A19"));
+        sharedList = new TaldaNexList(StringDecoder.decode("051C0A"));
+        queue = new TaldaNexList(StringDecoder.decode("001C"));
     }
 
     private TaldaNexList(String syn) {

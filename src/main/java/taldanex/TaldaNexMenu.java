@@ -1,17 +1,17 @@
 package taldanex;
 
-import main.Game;
+import main.Config;
 
 import unnamed.Static;
 
-public final class TaldaNexMenu extends BaseScreen implements Updatable {
+public final class TaldaNexMenu extends TaldaNexScreen implements ElementListener {
     private int cellWidth;
     private int rows;
     private int cellHeight;
-    private Item[] items;
+    private Button[] items;
     private int columns;
     private static int[] table;
-    private Item backButton;
+    private Button backButton;
     /**
      * This initializer reads the table, which the static block fills before any instance exists,
      * so the cursor starts at 0.
@@ -24,36 +24,36 @@ public final class TaldaNexMenu extends BaseScreen implements Updatable {
         cinitclone();
     }
 
-    public final void initialize() {
-        super.initialize();
-        // Needs columns from loadItems; a zero column count would throw on this division.
+    public final void update() {
+        super.update();
+        // Needs columns from init; a zero column count would throw on this division.
         int column = cursor % columns;
         int row = cursor / columns;
         // Direction keys move the cursor through the grid
-        if (Game.keys[table[9]]) {
+        if (Config.keys[table[9]]) {
             if (column > 0) {
                 cursor -= table[6];
             }
             // Clearing the key makes one press move one cell.
-            Game.keys[table[9]] = table[0] != 0;
-        } else if (Game.keys[table[8]]) {
+            Config.keys[table[9]] = table[0] != 0;
+        } else if (Config.keys[table[8]]) {
             if (column < columns - table[6]) {
                 cursor += table[6];
             }
-            Game.keys[table[8]] = table[0] != 0;
-        } else if (Game.keys[table[4]]) {
+            Config.keys[table[8]] = table[0] != 0;
+        } else if (Config.keys[table[4]]) {
             if (row > 0) {
                 cursor -= columns;
             }
-            Game.keys[table[4]] = table[0] != 0;
-        } else if (Game.keys[table[13]]) {
-            System.out.println(new StringBuffer(StringCodec.decode("4558434A1D191C1D455843115F0E11"))
+            Config.keys[table[4]] = table[0] != 0;
+        } else if (Config.keys[table[13]]) {
+            System.out.println(new StringBuffer(StringDecoder.decode("4558434A1D191C1D455843115F0E11"))
                     .append(cursor)
                     .toString());
             if (row < rows - table[6]) {
                 cursor += columns;
             }
-            Game.keys[table[13]] = table[0] != 0;
+            Config.keys[table[13]] = table[0] != 0;
         }
 
         // Clamps the cursor. Moving down into a short last row can point past the end, so it falls
@@ -66,56 +66,56 @@ public final class TaldaNexMenu extends BaseScreen implements Updatable {
             cursor = items.length - table[6];
         }
 
-        if (Game.keys[table[2]]) {
-            items[cursor].draw();
-            Game.keys[table[2]] = table[0] != 0;
+        if (Config.keys[table[2]]) {
+            items[cursor].activate();
+            Config.keys[table[2]] = table[0] != 0;
         }
 
-        Game.flushInput();
+        Config.flushInput();
     }
 
     public final void updateState() {
         // Advances the background by 1 and wraps it to 100 once it passes three screen widths plus
         // 100.
-        if ((Background.position += table[6]) > Game.screenWidth * table[5] + table[1]) {
+        if ((Background.position += table[6]) > Config.screenWidth * table[5] + table[1]) {
             Background.position = table[1];
         }
 
         for (int i = table[0]; i < items.length; i++) {
-            if (!Game.pointerInput) {
+            if (!Config.touchScreen) {
                 if (i == cursor) {
                     // Blink the highlighted item
-                    if (Game.ticks % table[12] < table[9]) {
-                        items[i].value = table[6] != 0;
+                    if (Config.ticks % table[12] < table[9]) {
+                        items[i].highlighted = table[6] != 0;
                     } else {
-                        items[i].value = table[0] != 0;
+                        items[i].highlighted = table[0] != 0;
                     }
                 } else {
-                    items[i].value = table[0] != 0;
+                    items[i].highlighted = table[0] != 0;
                 }
-            } else if (items[i] != null && items[i].check()) {
-                items[i].draw();
+            } else if (items[i] != null && items[i].isPressed()) {
+                items[i].activate();
             }
         }
     }
 
-    public final void loadItems() {
+    public final void init() {
         Assets.prepare();
-        super.loadItems();
-        items = new Item[LevelData.entries.length];
+        super.init();
+        items = new Button[LevelData.entries.length];
         for (int i = table[0]; i < LevelData.entries.length; i++) {
-            // Item ids are index + 100, so they never clash with the back id 99; handleMessage
+            // Button ids are index + 100, so they never clash with the back id 99; onElement
             // subtracts 100.
-            items[i] = new Item(LevelData.entries[i], this, i + table[1], null);
+            items[i] = new Button(LevelData.entries[i], this, i + table[1], null);
         }
 
         cursor = LevelData.selected;
         spacing = table[2];
         cellWidth = table[3];
-        cellHeight = BaseScreen.itemHeight;
+        cellHeight = TaldaNexScreen.count;
         columns = table[4];
         // Three columns only if the screen is wider than 3 × (76 + 5) = 243; otherwise two.
-        if (Game.screenWidth > table[5] * (cellWidth + spacing)) {
+        if (Config.screenWidth > table[5] * (cellWidth + spacing)) {
             columns = table[5];
         }
 
@@ -126,18 +126,18 @@ public final class TaldaNexMenu extends BaseScreen implements Updatable {
         for (int i = table[0]; i < items.length; i++) {
             if (items[i] != null) {
                 // Half the grid width is subtracted to centre it: for 3 columns, 243 / 2 = 121.
-                int x = Game.centerX - columns * (cellWidth + spacing) / table[4]
+                int x = Config.centerX - columns * (cellWidth + spacing) / table[4]
                         + i % columns * (cellWidth + spacing);
-                int y = Game.centerY - rows * (cellHeight + spacing) / table[4]
+                int y = Config.centerY - rows * (cellHeight + spacing) / table[4]
                         + i / columns * (cellHeight + spacing);
                 items[i].x = x;
                 items[i].y = y;
             }
         }
 
-        if (!Game.pointerInput) {
-            backButton = new Item(Labels.back, this, table[7], null);
-            super.backItem = backButton;
+        if (!Config.touchScreen) {
+            backButton = new Button(Labels.back, this, table[7], null);
+            super.screen = backButton;
         }
     }
 
@@ -153,18 +153,18 @@ public final class TaldaNexMenu extends BaseScreen implements Updatable {
         Background.speed = table[11];
     }
 
-    public final void handleMessage(int id, Object data) {
+    public final void onElement(int id, Object data) {
         // The back id keeps the cursor's entry as the selection.
         if (id == table[7]) {
             LevelData.selected = cursor;
-            Game.transition.prepare();
-            Game.transition.start();
+            Config.transition.prepare();
+            Config.transition.start();
             return;
         }
 
         LevelData.selected = id - table[1];
-        Game.transition.prepare();
-        Game.transition.start();
+        Config.transition.prepare();
+        Config.transition.start();
     }
 
     public static void cinitclone() {
@@ -184,8 +184,8 @@ public final class TaldaNexMenu extends BaseScreen implements Updatable {
         table[13] = 8;
     }
 
-    public final void paint(Renderer renderer) {
-        Game.drawBackground(renderer);
+    public final void paint(Painter renderer) {
+        Config.drawBackground(renderer);
         for (int i = table[0]; i < items.length; i++) {
             if (items[i] != null) {
                 items[i].render(renderer);

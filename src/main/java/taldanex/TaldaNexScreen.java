@@ -2,7 +2,7 @@ package taldanex;
 
 import lib.Canvas;
 
-import main.App;
+import main.Config;
 
 import unnamed.Static;
 
@@ -14,9 +14,9 @@ public class TaldaNexScreen {
 	public static int state;
 	public static int flags;
 
-	public Control partner;
-	public Control helper;
-	public Control screen;
+	public Button partner;
+	public Button helper;
+	public Button screen;
 
 	static {
 		Static.regClass(69);
@@ -36,62 +36,62 @@ public class TaldaNexScreen {
 	 * Returns true only on a touch release inside the area matching the control. Null gives false,
 	 * and a control with index >= 0 and non-zero type tests itself.
 	 */
-	public static boolean isHit(Control control) {
+	public static boolean isHit(Button control) {
 		if (control == null)
 			return config[5] != 0;
 		if (control.index >= 0 && control.type != 0)
-			return control.hitTest();
+			return control.isPressed();
 
 		// Tap areas along the bottom edge: centre, left and right buttons.
-		if (App.activeDialog != null) {
+		if (Config.activeDialog != null) {
 			// The subtraction binds before the shift, so x is (screenWidth - 68) / 2, centring the
 			// 68-wide area. All three areas start 31 px above the bottom and are 36 px tall.
-			if (((Dialog) App.activeDialog).centerButton != null
-					&& App.isPointerIn(App.screenWidth - scale >> config[3], App.screenHeight - count - config[4],
+			if (((Dialog) Config.activeDialog).centerButton != null
+					&& Config.isPointerIn(Config.screenWidth - scale >> config[3], Config.screenHeight - count - config[4],
 							scale, count + config[8])) {
 				// state records which area the pointer is over: 1 centre, 0 left, 2 right.
 				// update() resets it to -1.
 				state = config[3];
-				if (control == ((Dialog) App.activeDialog).centerButton && App.touchScreen && App.pointerReleased)
+				if (control == ((Dialog) Config.activeDialog).centerButton && Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if (((Dialog) App.activeDialog).leftButton != null
-					&& App.isPointerIn(config[5], App.screenHeight - count - config[4], scale, count + config[8])) {
+			if (((Dialog) Config.activeDialog).leftButton != null
+					&& Config.isPointerIn(config[5], Config.screenHeight - count - config[4], scale, count + config[8])) {
 				state = config[5];
-				if (control == ((Dialog) App.activeDialog).leftButton && App.touchScreen && App.pointerReleased)
+				if (control == ((Dialog) Config.activeDialog).leftButton && Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if (App.activeDialog.rightButton != null
-					&& App.isPointerIn(App.screenWidth - scale, App.screenHeight - count - config[4], scale,
+			if (Config.activeDialog.rightButton != null
+					&& Config.isPointerIn(Config.screenWidth - scale, Config.screenHeight - count - config[4], scale,
 							count + config[8])) {
 				state = config[9];
-				if ((control == App.activeDialog.rightButton || control == Session.getInstance().rightButton)
-						&& App.touchScreen && App.pointerReleased)
+				if ((control == Config.activeDialog.rightButton || control == Popup.getInstance().rightButton)
+						&& Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 		} else {
-			if (control == App.currentScreen.partner
-					&& App.isPointerIn(config[5], App.screenHeight - count - config[4], scale, count + config[8])) {
+			if (control == Config.currentScreen.partner
+					&& Config.isPointerIn(config[5], Config.screenHeight - count - config[4], scale, count + config[8])) {
 				state = config[5];
-				if (App.touchScreen && App.pointerReleased)
+				if (Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if (control == ((TaldaNexScreen) App.currentScreen).screen
-					&& App.isPointerIn(App.screenWidth - scale, App.screenHeight - count - config[4], scale,
+			if (control == ((TaldaNexScreen) Config.currentScreen).screen
+					&& Config.isPointerIn(Config.screenWidth - scale, Config.screenHeight - count - config[4], scale,
 							count + config[8])) {
 				state = config[9];
-				if (App.touchScreen && App.pointerReleased)
+				if (Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if ((control == ((TaldaNexScreen) App.currentScreen).helper || Overlay.instance != null)
-					&& App.isPointerIn(App.screenWidth - scale >> config[3], App.screenHeight - count - config[4],
+			if ((control == ((TaldaNexScreen) Config.currentScreen).helper || Overlay.instance != null)
+					&& Config.isPointerIn(Config.screenWidth - scale >> config[3], Config.screenHeight - count - config[4],
 							scale, count + config[8])) {
 				state = config[3];
-				if (App.touchScreen && App.pointerReleased)
+				if (Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 		}
@@ -123,17 +123,17 @@ public class TaldaNexScreen {
 	}
 
 	public void init() {
-		App.resetKeys();
-		App.resetPointer();
-		App.currentScreen = this;
-		((Canvas) App.canvas).setFullScreenMode(config[3] != 0);
+		Config.resetKeys();
+		Config.resetPointer();
+		Config.currentScreen = this;
+		((Canvas) Config.canvas).setFullScreenMode(config[3] != 0);
 	}
 
 	public void paint(Painter g) {
 		// Undo any leftover translation so the bar draws in screen coordinates.
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
-		g.setClip(config[5], config[5], App.screenWidth, App.screenHeight + config[3]);
-		if (!Session.getInstance().sharedButtons && App.activeDialog == null && !App.pauseMenu.visible) {
+		g.setClip(config[5], config[5], Config.screenWidth, Config.screenHeight + config[3]);
+		if (!Popup.getInstance().sharedButtons && Config.activeDialog == null && !Config.menu.visible) {
 			ButtonBar.paint(g, partner, helper, screen);
 		}
 	}
@@ -141,34 +141,34 @@ public class TaldaNexScreen {
 	public void update() {
 		// The key flag and pointerReleased are cleared before activating so one press fires once.
 		// Keys 5, 12 and 13 drive helper, partner and screen.
-		if (App.keyPressed[config[4]] || isHit(((TaldaNexScreen) App.currentScreen).helper)) {
-			App.keyPressed[config[4]] = config[5] != 0;
+		if (Config.keys[config[4]] || isHit(((TaldaNexScreen) Config.currentScreen).helper)) {
+			Config.keys[config[4]] = config[5] != 0;
 			state = config[2];
-			App.pointerReleased = config[5] != 0;
+			Config.pointerReleased = config[5] != 0;
 			if (helper != null) {
 				helper.activate();
 			}
 		}
-		if (App.keyPressed[config[6]] || isHit(App.currentScreen.partner)) {
-			App.keyPressed[config[6]] = config[5] != 0;
+		if (Config.keys[config[6]] || isHit(Config.currentScreen.partner)) {
+			Config.keys[config[6]] = config[5] != 0;
 			state = config[2];
-			App.pointerReleased = config[5] != 0;
+			Config.pointerReleased = config[5] != 0;
 			// With shared buttons, the Session's buttons replace this screen's own.
-			if (Session.getInstance().sharedButtons) {
-				if (Session.getInstance().leftButton != null) {
-					Session.getInstance().leftButton.activate();
+			if (Popup.getInstance().sharedButtons) {
+				if (Popup.getInstance().leftButton != null) {
+					Popup.getInstance().leftButton.activate();
 				}
 			} else if (partner != null) {
 				partner.activate();
 			}
 		}
-		if (App.keyPressed[config[7]] || isHit(((TaldaNexScreen) App.currentScreen).screen)) {
-			App.keyPressed[config[7]] = config[5] != 0;
+		if (Config.keys[config[7]] || isHit(((TaldaNexScreen) Config.currentScreen).screen)) {
+			Config.keys[config[7]] = config[5] != 0;
 			state = config[2];
-			App.pointerReleased = config[5] != 0;
-			if (Session.getInstance().sharedButtons) {
-				if (Session.getInstance().rightButton != null) {
-					Session.getInstance().rightButton.activate();
+			Config.pointerReleased = config[5] != 0;
+			if (Popup.getInstance().sharedButtons) {
+				if (Popup.getInstance().rightButton != null) {
+					Popup.getInstance().rightButton.activate();
 					return;
 				}
 			} else if (screen != null) {
@@ -181,5 +181,9 @@ public class TaldaNexScreen {
 	}
 
 	public void onHide() {
+	}
+
+	/** Per-frame hook after update(), for a screen's own animation. */
+	public void updateState() {
 	}
 }

@@ -27,7 +27,7 @@ public final class TaldaNexSprite
         this.position = -1L;
         this.slot = TaldaNexSprite.table[0];
         this.flag = (byte)TaldaNexSprite.table[1];
-        TaldaNexRuntime.notifyCreated();
+        Assets.notifyCreated();
         this.image = image;
         // With an image the sprite starts at position 0; without one it stays at -1.
         this.position = 0L;
@@ -38,7 +38,7 @@ public final class TaldaNexSprite
         this.position = -1L;
         this.slot = TaldaNexSprite.table[0];
         this.flag = (byte)TaldaNexSprite.table[1];
-        TaldaNexRuntime.notifyCreated();
+        Assets.notifyCreated();
     }
     
     /**

@@ -21,4 +21,19 @@ public final class TextUtil {
 		}
 		return out.append(text.substring(from)).toString();
 	}
+
+	/** The lines of a text. */
+	public static String[] lines(String text) {
+		java.util.Vector parts = new java.util.Vector();
+		int from = 0;
+		int at;
+		while ((at = text.indexOf('\n', from)) >= 0) {
+			parts.addElement(text.substring(from, at));
+			from = at + 1;
+		}
+		parts.addElement(text.substring(from));
+		String[] lines = new String[parts.size()];
+		parts.copyInto(lines);
+		return lines;
+	}
 }

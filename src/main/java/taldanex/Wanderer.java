@@ -1,5 +1,6 @@
 package taldanex;
 
+import main.Config;
 import unnamed.Static;
 
 final public class Wanderer extends Thread {
@@ -16,7 +17,7 @@ final public class Wanderer extends Thread {
     public final void run() {
         try {
             while (running) {
-                int n8 = (Screen.width != 0) ? config[1] : config[2];
+                int n8 = (Config.screenWidth != 0) ? config[1] : config[2];
                 Entity entity;
                 int n10 = config[3];
 
@@ -26,7 +27,7 @@ final public class Wanderer extends Thread {
                     while (true) {
                         if (n10 < Scene.entities.size()) {
                             if ((entity = (Entity) Scene.entities.elementAt(n10)) != null && (entity.bounds.kind == config[4] 
-                                    || entity.bounds.kind == config[5]) && entity.x >= 0 && entity.x <= Screen.width 
+                                    || entity.bounds.kind == config[5]) && entity.x >= 0 && entity.x <= Config.screenWidth 
                                     && entity.y >= 0 && entity.state != config[6]) {
                                 break search;
                             }
@@ -48,7 +49,7 @@ final public class Wanderer extends Thread {
                     while (n11 < Scene.entities.size()) {
                         if ((entity2 = (Entity) Scene.entities.elementAt(n11)) != null && (entity2.bounds.kind == config[4] 
                                 || entity2.bounds.kind == config[5]) && entity2.x >= 0 
-                                && entity2.x <= Screen.width && entity2.y >= 0 && entity2.state != config[6] 
+                                && entity2.x <= Config.screenWidth && entity2.y >= 0 && entity2.state != config[6] 
                                 && Wanderer.distance(entity2) < Wanderer.distance(entity)) {
                             entity = entity2;
                         }
@@ -60,7 +61,7 @@ final public class Wanderer extends Thread {
 
                 Entity entity3 = e2;
                 if (e2 != null) {
-                    Selection.select(entity3);
+                    Scene.select(entity3);
                     Scene.refresh();
                     Scene.redraw();
                     // With the sleep below, a cycle that selects an entity lasts delay ms in all:
@@ -76,8 +77,8 @@ final public class Wanderer extends Thread {
     }
 
     private static double distance(Entity entity) {
-        int n = View.pivot().x - entity.x;
-        int n2 = View.pivot().y - entity.y;
+        int n = PlayerChar.getMyChar().x - entity.x;
+        int n2 = PlayerChar.getMyChar().y - entity.y;
         return Math.sqrt(n * n + n2 * n2);
     }
 

@@ -40,12 +40,12 @@ final public class Watchdog
                 // command 1 with argument 8.
                 if (!hasActiveEntry() &&
                     PlayerChar.getMyChar().flag == 0) {
-                    GameService.getInstance().sendCommand((byte)config[2],(byte)config[3]);
+                    Service.getInstance().sendCommand((byte)config[2],(byte)config[3]);
                 }
                 // The map and our own flag are read afresh here, so this check sees the state
                 // after any send above.
                 if (hasActiveEntry() && PlayerChar.getMyChar().flag != 0) {
-                    GameService.getInstance().sendCommand((byte)config[2],(byte)config[0]);
+                    Service.getInstance().sendCommand((byte)config[2],(byte)config[0]);
                 }
                // Polls once per second. An interrupt or any exception inside the loop ends the
                // thread with no further sends.
@@ -87,8 +87,8 @@ final public class Watchdog
     // ------------------------------------------------------------------------
     private static boolean hasActiveEntry() {
 	// Look for another flagged character whose name lacks the marker text
-	for ( int i = 0; i < GameScene.charsInMap.size(); i++ ) {
-	    PlayerChar nextPipe = (PlayerChar)GameScene.charsInMap.
+	for ( int i = 0; i < Scene.characters.size(); i++ ) {
+	    PlayerChar nextPipe = (PlayerChar)Scene.characters.
 			elementAt(i);
 	    // Null slots in the map list are skipped.
 	    if ( nextPipe == null ) continue;

@@ -8,7 +8,7 @@ public final class Worker implements Runnable {
         Static.regClass(23);
     }
 
-    private Helper helper;
+    private Launcher helper;
 
     // flags[0] is 1 and flags[1] is 0; compared with 0 they give true and false
     private static int[] flags;
@@ -22,19 +22,19 @@ public final class Worker implements Runnable {
             // do nothing
         }
 
-        if (helper.settings.pending) {
+        if (helper.session.pending) {
 
             try {
                 // A failed close is ignored, so the reset below still runs.
-                Session.get(helper.settings).close();
+                Session.getConnection(helper.session).close();
             } catch (Exception nfe) {
                 // do nothing
             }
 
-            Session.expired = flags[0] != 0;
-            helper.settings.pending = flags[1] != 0;
-            helper.settings.running = flags[1] != 0;
-            helper.settings.handler.update(helper.settings.state);
+            Session.closed = flags[0] != 0;
+            helper.session.pending = flags[1] != 0;
+            helper.session.running = flags[1] != 0;
+            helper.session.handler.handle(helper.session.context);
 
         }
 
@@ -50,7 +50,7 @@ public final class Worker implements Runnable {
         cinitclone();
     }
 
-    Worker(Helper helper) {
+    Worker(Launcher helper) {
         this.helper = helper;
     }
 

@@ -1,0 +1,5 @@
+package taldanex;
+
+/** The catalog of registered objects. */
+public final class Catalog {
+}

@@ -1,0 +1,13 @@
+package taldanex;
+
+import javax.microedition.lcdui.Displayable;
+
+import lib.Display;
+import main.GameMidlet;
+
+/** Switches what the display shows. */
+public final class Screens {
+	public static void open(Displayable next) {
+		Display.getDisplay(GameMidlet.instance).setCurrent(next);
+	}
+}
