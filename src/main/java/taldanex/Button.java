@@ -47,14 +47,16 @@ public final class Button {
 
 	public void render(Painter p) {
 		Graphics g = p.g;
-		g.setColor(highlighted ? 0xFFCC00 : 0x404060);
+		g.setColor(0x404060);
 		g.fillRect(x, y, width(), height());
-		g.setColor(0xFFFFFF);
-		g.drawRect(x, y, width() - 1, height() - 1);
 		if (label instanceof Image)
 			g.drawImage((Image) label, x + width() / 2, y + height() / 2, Graphics.HCENTER | Graphics.VCENTER);
 		else if (label != null)
 			Renderer.font.drawString(p, String.valueOf(label), x + width() / 2, y + 2, 1, Renderer.Z);
+		g.setColor(highlighted ? 0xFFCC00 : 0xFFFFFF);
+		g.drawRect(x, y, width() - 1, height() - 1);
+		if (highlighted)
+			g.drawRect(x + 1, y + 1, width() - 3, height() - 3);
 	}
 
 	private int width() {

@@ -8,7 +8,7 @@ import main.Config;
 public final class ListScreen extends TaldaNexScreen implements ElementListener {
 
 	private static final ListScreen instance = new ListScreen();
-	private Vector items = new Vector();
+	Vector items = new Vector();
 
 	public static ListScreen getInstance() {
 		return instance;
@@ -21,10 +21,6 @@ public final class ListScreen extends TaldaNexScreen implements ElementListener 
 
 	public void setItems(Vector items) {
 		this.items = items;
-	}
-
-	public Vector getItems() {
-		return items;
 	}
 
 	public void init() {

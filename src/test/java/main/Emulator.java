@@ -2,7 +2,10 @@ package main;
 
 import org.microemu.app.Headless;
 
-/** Starts main.GameMidlet once per test run in MicroEmulator's headless mode. */
+import taldanex.GameLauncher;
+import taldanex.GameScreen;
+
+/** Starts main.GameMidlet in MicroEmulator's headless mode, once per test JVM, and waits on it. */
 public final class Emulator {
 
 	private static boolean started;
@@ -25,12 +28,26 @@ public final class Emulator {
 
 	/** Waits up to ten seconds for the condition; returns whether it came to hold. */
 	public static boolean waitFor(Condition condition) throws InterruptedException {
-		long end = System.currentTimeMillis() + 10000L;
+		return waitFor(condition, 10000L);
+	}
+
+	public static boolean waitFor(Condition condition, long millis) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
 		while (!condition.holds()) {
 			if (System.currentTimeMillis() > end)
 				return false;
 			Thread.sleep(20L);
 		}
 		return true;
+	}
+
+	/** Stops the main loop after its current frame, so a test can drive the screens itself. */
+	public static void pauseLoop() throws InterruptedException {
+		GameScreen.running = false;
+		Thread.sleep(300L);
+	}
+
+	public static void resumeLoop() {
+		GameLauncher.launch();
 	}
 }
