@@ -22,6 +22,7 @@ public final class MainScreen extends GameScreen {
 			TaldaNexScreen screen = Config.currentScreen;
 			screen.update();
 			screen.updateState();
+			Config.transition.finish();
 		} else {
 			onMapKeys();
 		}

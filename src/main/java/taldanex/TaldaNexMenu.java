@@ -137,7 +137,7 @@ public final class TaldaNexMenu extends TaldaNexScreen implements ElementListene
 
         if (!Config.touchScreen) {
             backButton = new Button(Labels.back, this, table[7], null);
-            super.screen = backButton;
+            super.helper = backButton;
         }
     }
 

@@ -2,8 +2,13 @@ package taldanex;
 
 import main.Config;
 
-/** Leaves the open screen for the map: prepare() closes it, start() shows the map again. */
+/**
+ * Leaves the open screen for the map: prepare() tells the screen it is hidden, start() asks for
+ * the switch, which the main loop makes once the screen's frame is over.
+ */
 public final class Transition {
+
+	private boolean started;
 
 	public void prepare() {
 		if (Config.currentScreen != null)
@@ -11,7 +16,15 @@ public final class Transition {
 	}
 
 	public void start() {
-		Config.currentScreen = null;
-		Config.flushInput();
+		started = true;
+	}
+
+	/** Makes a switch that was started. */
+	void finish() {
+		if (started) {
+			started = false;
+			Config.currentScreen = null;
+			Config.flushInput();
+		}
 	}
 }
