@@ -38,7 +38,7 @@ public final class ListScreen extends TaldaNexScreen implements ElementListener 
 		for (int i = 0; i < items.size(); i++) {
 			Object item = items.elementAt(i);
 			String text = item instanceof NameRecord ? ((NameRecord) item).name : String.valueOf(item);
-			Renderer.font.drawString(p, text, 8, 8 + i * 16, 0, Renderer.Z);
+			Renderer.font.drawString(p, text, 8, 24 + i * 16, 0, Renderer.Z);
 		}
 		super.paint(p);
 	}
