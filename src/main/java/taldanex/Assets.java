@@ -32,9 +32,9 @@ public final class Assets {
 		if (Scene.effectTemplates.length == 0) {
 			EffectData[] effects = new EffectData[IMAGES];
 			for (int id = 0; id < IMAGES; id++) {
-				EffectFrame[] frames = new EffectFrame[FRAMES];
+				Vector3[] frames = new Vector3[FRAMES];
 				for (int f = 0; f < FRAMES; f++)
-					frames[f] = new EffectFrame(0, -2 * f, id);
+					frames[f] = new Vector3(0, -2 * f, id);
 				effects[id] = new EffectData(frames);
 			}
 			Scene.effectTemplates = effects;

@@ -70,7 +70,7 @@ public final class NameRecord {
             ListScreen.refresh();
             ListScreen.getInstance().setItems(loadedEntries);
         } else {
-            // Both branches pass the same empty list to Sink.
+            // Nothing stored: the list screen gets an empty list.
             ListScreen.getInstance().setItems(gg);
         }
     }

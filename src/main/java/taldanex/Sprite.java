@@ -117,10 +117,10 @@ public final class Sprite extends GameObject {
                 this.x = this.owner.x;
                 this.y = this.owner.y + Config.offset;
             }
-            int drawX = this.x + this.data.frames[this.frame].dx;
-            int drawY = this.y + this.data.frames[this.frame].dy;
+            int drawX = this.x + this.data.frames[this.frame].x;
+            int drawY = this.y + this.data.frames[this.frame].y;
             if (Config.contains(drawX, drawY)) {
-                Assets.drawImage(layer, this.data.frames[this.frame].imageId, drawX, drawY, this.anchor, keys[3]);
+                Assets.drawImage(layer, this.data.frames[this.frame].z, drawX, drawY, this.anchor, keys[3]);
             }
         }
     }
