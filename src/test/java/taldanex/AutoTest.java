@@ -28,6 +28,7 @@ public class AutoTest {
 				return PlayerChar.getMyChar() != null && Inventory.instance().items.length > 0;
 			}
 		}));
+		StandIn.closeNotice();
 	}
 
 	@AfterClass
@@ -38,7 +39,6 @@ public class AutoTest {
 
 	/** Presses a key on the main screen and waits for the main loop to take it. */
 	private static void press(final int key) throws InterruptedException {
-		Config.activeDialog = null;
 		Config.keys[key] = true;
 		assertTrue(Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {

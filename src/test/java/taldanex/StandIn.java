@@ -73,6 +73,18 @@ final class StandIn {
 		return session;
 	}
 
+	/** Waits for the notice dialog that the program shows once it plays, and closes it. */
+	static String closeNotice() throws InterruptedException {
+		Emulator.waitFor(new Emulator.Condition() {
+			public boolean holds() {
+				return main.Config.activeDialog != null;
+			}
+		});
+		Dialog notice = main.Config.activeDialog;
+		notice.popup.activate();
+		return notice.text;
+	}
+
 	void stop() {
 		process.destroy();
 	}

@@ -25,6 +25,7 @@ import org.junit.Test;
 public class TextTest {
 
 	private static StandIn server;
+	private static String notice;
 
 	/** The program starts with its notice setting pointed at the stand-in. */
 	@BeforeClass
@@ -32,6 +33,7 @@ public class TextTest {
 		server = new StandIn();
 		System.setProperty("program.notice", "http://127.0.0.1:" + server.httpPort + "/");
 		Emulator.start();
+		notice = StandIn.closeNotice();
 	}
 
 	@AfterClass
@@ -66,7 +68,6 @@ public class TextTest {
 
 	private static TextBox openSetting(int which) throws Exception {
 		Config.config.value = which;
-		Config.activeDialog = null;
 		Config.keys[10] = true;
 		assertTrue(Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
@@ -117,15 +118,8 @@ public class TextTest {
 	public void theNoticeBringsTheServerAddressAndIsShownOnce() throws Exception {
 		assertEquals("127.0.0.1:" + server.port, NetHelper.host);
 		assertEquals("Stand-in", NetHelper.copyrightText);
-		assertTrue(server.waitFor("recv command -27"));
-		assertTrue(Emulator.waitFor(new Emulator.Condition() {
-			public boolean holds() {
-				return Config.activeDialog != null;
-			}
-		}));
-		assertEquals("Server notice\nsecond line", Dialog.current.text);
-		Dialog.current.popup.activate();
-		assertNull(Config.activeDialog);
+		assertTrue(server.has("recv command -27"));
+		assertEquals("Server notice\nsecond line", notice);
 		final int seen = Config.ticks;
 		Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
