@@ -15,8 +15,8 @@ public final class GameConfig {
     public GameConfig(final short kind, final byte tier, final byte slot, final String label, final String title, final int count, final short max, final short min,
             final boolean enabled) {
         this.kind = kind;
-        this.tier = slot;
-        this.slot = tier;
+        this.tier = tier;
+        this.slot = slot;
         // Label and title hold the result of TextUtil.convert, not the strings passed to the
         // constructor.
         this.label = TextUtil.convert(label);
