@@ -37,9 +37,9 @@ public final class HeroConfig {
 	 * no-argument constructor still works. minLevel ends at 20.
 	 */
 	public HeroConfig(String name) {
-		this.minLevel = limits[0];
+		this.maxLevel = limits[0];
 		this.label = name;
-		// The second limit replaces the first one.
+		// The second limit is the lower bound.
 		this.minLevel = limits[1];
 	}
 }
