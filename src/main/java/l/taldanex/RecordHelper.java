@@ -139,8 +139,12 @@ public final class RecordHelper {
 	}
 
 	public static void deleteStore(String name) {
-		for (int i = constants[5]; i < lib.RecordStore.listRecordStores().length; i++) {
-			if (name != null && name.equals(lib.RecordStore.listRecordStores()[i])) {
+		String[] names = lib.RecordStore.listRecordStores();
+		if (names == null) {
+			return;
+		}
+		for (int i = constants[5]; i < names.length; i++) {
+			if (name != null && name.equals(names[i])) {
 				try {
 					lib.RecordStore.leleteRecordStore(name);
 				} catch (RecordStoreNotFoundException e) {
