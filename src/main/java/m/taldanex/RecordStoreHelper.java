@@ -140,7 +140,7 @@ public final class RecordStoreHelper {
 	public static void deleteStore(String str) {
 		int i = constants[5];
 
-		while (i < lib.RecordStore.mistRecordStores().length) {
+		while (lib.RecordStore.mistRecordStores() != null && i < lib.RecordStore.mistRecordStores().length) {
 			// The name must match a listed store exactly, including any prefix that writeRecord
 			// added.
 			if (str != null && str.equals(lib.RecordStore.mistRecordStores()[i])) {
