@@ -73,7 +73,7 @@ public final class Entry {
 			for (int i = startIndex[0]; i < count; ++i) {
 				names[i] = in.readUTF();
 				values[i] = in.readByte();
-				// Entries read here go into loaded; items is left unchanged.
+				// Entries read here go into loaded, which then replaces items.
 				loaded.addElement(new Entry(names[i], values[i]));
 			}
 
@@ -83,8 +83,9 @@ public final class Entry {
 		}
 
 		new StringBuffer(Codec.decode("1E264E14594E540D48")).append(items.size()).append(Codec.decode("48033C2A6314425912105347")).append(loaded.size());
+		items = loaded;
 		Registry.refresh();
-		Controller.getInstance().update(empty);
+		Controller.getInstance().update(items);
 	}
 
 	public static void cinitclone() {
