@@ -132,8 +132,9 @@ public final class RecordStoreHelper {
 	}
 	
 	public static void deleteStore(String pRecordStoreNameString) {
-		for(int n = params[5]; n < lib.RecordStore.listRecordStores().length; n++) {
-			String storeName = lib.RecordStore.listRecordStores()[n];
+		String storeNames[] = lib.RecordStore.listRecordStores();
+		for(int n = params[5]; storeNames != null && n < storeNames.length; n++) {
+			String storeName = storeNames[n];
 			if(storeName != null && storeName.equals(pRecordStoreNameString)) {
 				try {
 					lib.RecordStore.deleteRecordStore(pRecordStoreNameString);
