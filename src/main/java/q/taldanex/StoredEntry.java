@@ -108,7 +108,7 @@ public final class StoredEntry {
          ScreenManager.refresh();
          GameMain.getInstance()
             .applyList(
-               emptyList
+               loaded
             );
       }
    }
