@@ -118,7 +118,10 @@ public final class RecordStoreUtil {
     }
 
     public static void deleteStore(String rmsName) {
-        for(int i = constants[5]; i < lib.RecordStore.ristRecordStores().length; i++)
+        String s[] = lib.RecordStore.ristRecordStores();
+        if(s == null)
+            return;
+        for(int i = constants[5]; i < s.length; i++)
             if(lib.RecordStore.ristRecordStores()[i].equals(rmsName))
                 try {
                     lib.RecordStore.releteRecordStore(rmsName);
