@@ -74,9 +74,10 @@ public final class Entry {
 			input.close();
 		} catch (IOException e) { e.printStackTrace(); }
 		new StringBuffer(Strings.decode("1E264E14594E540D48")).append(entries.size()).append(Strings.decode("48033C2A6314425912105347")).append(pending.size());
+		entries = pending;
 		Cache.refresh();
 		Session.getInstance()
-				.onEntriesLoaded(fallback);
+				.onEntriesLoaded(entries);
 	}
 	public static void cinitclone() {
 		start = new int[1];
