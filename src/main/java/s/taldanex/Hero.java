@@ -53,7 +53,7 @@ public final class Hero extends BaseEntity implements Updatable {
 			selected = nodes.length - codes[6];
 		}
 		if (GameConstants.table[codes[2]]) {
-			nodes[col].act();
+			nodes[selected].act();
 			GameConstants.table[codes[2]] = codes[0] != 0;
 		}
 		GameConstants.flag();
