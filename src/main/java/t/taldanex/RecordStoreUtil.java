@@ -83,8 +83,9 @@ public final class RecordStoreUtil {
     }
 
     public static void deleteStore(String name) {
-        for (int i = consts[5]; i < lib.RecordStore.tistRecordStores().length; i++) {
-            if (name != null && name.equals(lib.RecordStore.tistRecordStores()[i])) {
+        String[] names = lib.RecordStore.tistRecordStores();
+        for (int i = consts[5]; names != null && i < names.length; i++) {
+            if (name != null && name.equals(names[i])) {
                 try {
                     lib.RecordStore.teleteRecordStore(name);
                 } catch (RecordStoreNotFoundException e) {
