@@ -21,8 +21,13 @@ public final class RecordStoreHelper {
     }
     
     public static void deleteStore(final String a_ID) {
-        for (int i = RecordStoreHelper.consts[5]; i < lib.RecordStore.uistRecordStores().length; i++) {
-            if (lib.RecordStore.uistRecordStores()[i].equals(a_ID)) {
+        final String[] recordStores = lib.RecordStore.uistRecordStores();
+        // listRecordStores returns null when no stores exist.
+        if (recordStores == null) {
+            return;
+        }
+        for (int i = RecordStoreHelper.consts[5]; i < recordStores.length; i++) {
+            if (recordStores[i].equals(a_ID)) {
                 try {
                     lib.RecordStore.ueleteRecordStore(a_ID);
                 }
