@@ -162,6 +162,9 @@ public final class RecordStoreHelper {
     }
 
     public static void deleteStore( String recordStoreName ) {
+        if ( lib.RecordStore.vistRecordStores() == null ) {
+            return;
+        }
         for ( int i = values[5]; i < lib.RecordStore.vistRecordStores().length; i++ ) {
             // A null name matches nothing, so nothing is deleted.
             if ( recordStoreName != null && recordStoreName.equals( lib.RecordStore.vistRecordStores()[i] ) ) {
