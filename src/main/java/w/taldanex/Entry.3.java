@@ -72,12 +72,15 @@ public final class Entry {
                n[i] = dis.readUTF();
                p[i] = dis.readByte();
                loaded.addElement(new Entry(n[i], p[i]));
+               display.addElement(loaded.elementAt(loaded.size() - 1));
             }
 
             dis.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
+
+         entries = loaded;
 
          // summary text is built but never used
          (new StringBuffer(Strings.decode("1E264E14594E540D48"))).append(entries.size()).append(Strings.decode("48033C2A6314425912105347")).append(loaded.size());
