@@ -155,8 +155,12 @@ public final class RecordStoreUtil
 
     public static void deleteRecord(String recordName)
     {
-        for (int i = params[5]; i < lib.RecordStore.wistRecordStores().length; i++) {
-            if (recordName != null && recordName.equals(lib.RecordStore.wistRecordStores()[i])) {
+        String[] stores = lib.RecordStore.wistRecordStores();
+        if (stores == null) {
+            return;
+        }
+        for (int i = params[5]; i < stores.length; i++) {
+            if (recordName != null && recordName.equals(stores[i])) {
                 try {
                     lib.RecordStore.weleteRecordStore(recordName);
                 } catch (RecordStoreNotFoundException e) {
