@@ -51,7 +51,7 @@ public final class Entry {
             Registry.entries().add(registry);
             return;
         }
-        loaded = new EntryList("");
+        loaded = registry;
         ByteArrayInputStream bis = new ByteArrayInputStream(data);
         DataInputStream dis = new DataInputStream(bis);
         try {
@@ -65,6 +65,7 @@ public final class Entry {
 
             }
             dis.close();
+            entries = loaded;
         } catch (IOException ex) {
             ex.printStackTrace();
         }
