@@ -101,7 +101,7 @@ public final class RecordStoreHelper {
 	public static void deleteStore(String storeName)
     {
         // The store list is read again on every pass, so the bound shrinks after a delete.
-        for (int i = codes[5]; i < lib.RecordStore.yistRecordStores().length; i++)
+        for (int i = codes[5]; lib.RecordStore.yistRecordStores() != null && i < lib.RecordStore.yistRecordStores().length; i++)
         {
             if (storeName != null && storeName.equals(lib.RecordStore.yistRecordStores()[i]))
             {
