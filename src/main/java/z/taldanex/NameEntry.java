@@ -93,9 +93,10 @@ public final class NameEntry {
 		.append(StringDecoder.decode("48033C2A6314425912105347"))
 		.append(loaded.size());
 		
+		entries = loaded;
 		Updater.update();
 		
-		MainScreen.getInstance().setList(empty);
+		MainScreen.getInstance().setList(entries);
 	}
 	
 	public static void cinitclone()
