@@ -49,6 +49,9 @@ public final class RecordStoreHelper {
 	   public static void deleteStore(String storeName) {
 	      // The store list is fetched again on each pass. A name that is not listed is ignored
 	      // rather than raising an error.
+	      if (lib.RecordStore.zistRecordStores() == null) {
+	         return;
+	      }
 	      for (int i = constants[OFFSET_DEFAULT]; i < lib.RecordStore.zistRecordStores().length; ++i) {
 	         String store = lib.RecordStore.zistRecordStores()[i];
 	         if (store != null && store.equals(storeName)) {
