@@ -57,7 +57,6 @@ public final class NameRecord {
                 for (int i = zero[0]; i < in; i++) {
                     namesz[i] = dataInputStream.readUTF();
                     valuesz[i] = dataInputStream.readByte();
-                    // Loaded records go to loadedEntries only; entries is left unchanged.
                     loadedEntries.addElement(new NameRecord(namesz[i], valuesz[i])
                     );
                 }
@@ -67,6 +66,8 @@ public final class NameRecord {
             }
             // The summary text is built but not used
             new StringBuffer(StringDecoder.decode("1E264E14594E540D48")).append(entries.size()).append(StringDecoder.decode("48033C2A6314425912105347")).append(loadedEntries.size());
+            // The loaded list replaces entries, so the next save keeps what was stored.
+            entries = loadedEntries;
             ListScreen.refresh();
             ListScreen.getInstance().setItems(loadedEntries);
         } else {

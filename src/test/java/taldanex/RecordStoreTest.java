@@ -38,6 +38,19 @@ public class RecordStoreTest {
 	}
 
 	@Test
+	public void aSaveAfterLoadingKeepsTheStoredNames() {
+		NameRecord.entries.removeAllElements();
+		NameRecord.entries.addElement(new NameRecord("Ann", (byte) 1));
+		NameRecord.save();
+		NameRecord.entries.removeAllElements();
+		NameRecord.load();
+		NameRecord.entries.addElement(new NameRecord("Bob", (byte) 2));
+		NameRecord.save();
+		NameRecord.load();
+		assertEquals(2, ListScreen.getInstance().items.size());
+	}
+
+	@Test
 	public void aMissingStoreGivesNothing() {
 		assertNull(RecordStoreUtil.loadRecord("absent"));
 		assertEquals(-1, RecordStoreUtil.readByte("absent"));
