@@ -54,9 +54,11 @@ public final class RecordStoreUtil
   }
 
   public static void deleteStore(String recordStoreName) {
-    for (int k = codes[5]; k < lib.RecordStore.listRecordStores().length; k++)
+    // The listing is null when no store exists.
+    String[] names = lib.RecordStore.listRecordStores();
+    for (int k = codes[5]; names != null && k < names.length; k++)
     {
-      if (recordStoreName != null && recordStoreName.equals(lib.RecordStore.listRecordStores()[k])) {
+      if (recordStoreName != null && recordStoreName.equals(names[k])) {
         try
         {
           lib.RecordStore.deleteRecordStore(recordStoreName);

@@ -52,6 +52,7 @@ public class RecordStoreTest {
 
 	@Test
 	public void aMissingStoreGivesNothing() {
+		RecordStoreUtil.deleteStore("absent");
 		assertNull(RecordStoreUtil.loadRecord("absent"));
 		assertEquals(-1, RecordStoreUtil.readByte("absent"));
 		assertNull(RecordStoreUtil.readString("absent"));
