@@ -3,7 +3,7 @@ package main;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 import taldanex.Background;
 import taldanex.ByteHolder;
 import taldanex.Dialog;

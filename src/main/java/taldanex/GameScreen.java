@@ -1,7 +1,7 @@
 package taldanex;
 
-import lib.Canvas;
-import lib.Display;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
 
 import unnamed.Static;
 import main.Config;

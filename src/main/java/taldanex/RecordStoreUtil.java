@@ -55,13 +55,13 @@ public final class RecordStoreUtil
 
   public static void deleteStore(String recordStoreName) {
     // The listing is null when no store exists.
-    String[] names = lib.RecordStore.listRecordStores();
+    String[] names = RecordStore.listRecordStores();
     for (int k = codes[5]; names != null && k < names.length; k++)
     {
       if (recordStoreName != null && recordStoreName.equals(names[k])) {
         try
         {
-          lib.RecordStore.deleteRecordStore(recordStoreName);
+          RecordStore.deleteRecordStore(recordStoreName);
         } catch (RecordStoreNotFoundException e) {
           e.printStackTrace();
         } catch (RecordStoreException e) {
@@ -78,7 +78,7 @@ public final class RecordStoreUtil
       new StringBuffer(StringDecoder.decode("1B14180210465C4348")).append(fileName).append(StringDecoder.decode("48190B09440911")).append(dat.length);
       Trace.enter();
       // Opens with create enabled, so a missing store is made on first write.
-      RecordStore recordStore = lib.RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(fileName)), codes[1] != 0);
+      RecordStore recordStore = RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(fileName)), codes[1] != 0);
       // Each store holds a single record with id 1: overwrite it if present, otherwise add it.
       if (recordStore.getNumRecords() > 0) {
         recordStore.setRecord(codes[1], dat, codes[5], dat.length);
@@ -96,7 +96,7 @@ public final class RecordStoreUtil
   {
     try {
       // Opens without create, so a missing store throws and the method returns null.
-      RecordStore recordStore = lib.RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(fileName)), codes[5] != 0);
+      RecordStore recordStore = RecordStore.openRecordStore(StringDecoder.decode("1E1F").concat(String.valueOf(fileName)), codes[5] != 0);
       byte[] dat = recordStore.getRecord(codes[1]);
       recordStore.closeRecordStore();
       new StringBuffer(StringDecoder.decode("041A0F0310465C4348")).append(fileName).append(StringDecoder.decode("48190B09440911")).append(dat.length);
@@ -156,7 +156,7 @@ public final class RecordStoreUtil
   {
     Trace.enter();
     try {
-      String[] r = lib.RecordStore.listRecordStores();
+      String[] r = RecordStore.listRecordStores();
       if (r == null) {
         return;
       }
@@ -165,7 +165,7 @@ public final class RecordStoreUtil
         if (r[i] != null) {
           new StringBuffer(StringDecoder.decode("06140302100911")).append(r[i]);
           Trace.enter();
-          lib.RecordStore.deleteRecordStore(r[i]);
+          RecordStore.deleteRecordStore(r[i]);
         }
       }
     } catch (Exception e) {

@@ -2,7 +2,7 @@ package taldanex;
 
 import javax.microedition.lcdui.Displayable;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 import main.GameMidlet;
 
 /** Switches what the display shows. */

@@ -3,7 +3,7 @@ package taldanex;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.TextField;
 
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 import main.GameMidlet;
 
 /**

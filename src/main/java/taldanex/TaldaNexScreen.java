@@ -1,7 +1,5 @@
 package taldanex;
 
-import lib.Canvas;
-
 import main.Config;
 
 import unnamed.Static;
@@ -126,7 +124,7 @@ public class TaldaNexScreen {
 		Config.resetKeys();
 		Config.resetPointer();
 		Config.currentScreen = this;
-		((Canvas) Config.canvas).setFullScreenMode(config[3] != 0);
+		Config.canvas.setFullScreenMode(config[3] != 0);
 	}
 
 	public void paint(Painter g) {

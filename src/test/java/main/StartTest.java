@@ -2,7 +2,7 @@ package main;
 
 import static org.junit.Assert.assertTrue;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 import org.junit.Test;
 

@@ -65,7 +65,7 @@ public class RecordStoreTest {
 		RecordStoreUtil.saveString("first", "one");
 		RecordStoreUtil.saveByte("second", 300);
 		assertEquals(44, RecordStoreUtil.readByte("second"));
-		String[] stores = lib.RecordStore.listRecordStores();
+		String[] stores = javax.microedition.rms.RecordStore.listRecordStores();
 		for (int i = 0; i < stores.length; i++)
 			if (stores[i].endsWith("first"))
 				RecordStoreUtil.deleteStore(stores[i]);

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 import main.Config;
 import main.Emulator;
 import main.GameMidlet;
