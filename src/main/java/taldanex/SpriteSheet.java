@@ -8,13 +8,13 @@ public final class SpriteSheet {
 
     private static int[] offsets;
 
-    public int columns;
+    public int frameWidth;
 
-    public int frameHeight;
+    public int frameCount;
 
     public Image sheet;
 
-    public int rows;
+    public int frameHeight;
 
     static {
         Static.regClass(75);
@@ -26,31 +26,31 @@ public final class SpriteSheet {
             final int height) {
         if (sheet != null) {
             this.sheet = sheet;
-            this.columns = width;
-            this.rows = height;
+            this.frameWidth = width;
+            this.frameHeight = height;
             // frames are stacked vertically, each one "height" pixels tall
-            this.frameHeight = sheet.getHeight()
+            this.frameCount = sheet.getHeight()
                     / height;
-            if (this.frameHeight
+            if (this.frameCount
                     <= 0) {
                 // Fallback when the image is shorter than height pixels: offsets[1] is 1, so
-                // frameHeight never drops below 1.
-                this.frameHeight = offsets[1];
+                // frameCount never drops below 1.
+                this.frameCount = offsets[1];
             }
         }
     }
 
     public SpriteSheet(final int dataIndex) {
-        final Image frameV;
-        if ((frameV = Assets.getFrame(dataIndex))
+        final Image image;
+        if ((image = Assets.getFrame(dataIndex))
                 != null) {
-            this.sheet = frameV;
-            this.columns = Assets.table[dataIndex][offsets[0]];
+            this.sheet = image;
+            this.frameWidth = Assets.table[dataIndex][offsets[0]];
             // Entry 2 must be nonzero or this throws ArithmeticException; e.g. entries 64 and 16
-            // give rows 4.
-            this.rows = Assets.table[dataIndex][offsets[1]]
+            // give frameHeight 4.
+            this.frameHeight = Assets.table[dataIndex][offsets[1]]
                     / Assets.table[dataIndex][offsets[2]];
-            this.frameHeight = Assets.table[dataIndex][offsets[2]];
+            this.frameCount = Assets.table[dataIndex][offsets[2]];
         }
     }
 
@@ -72,12 +72,12 @@ public final class SpriteSheet {
                 return;
             }
             // Only the upper bound is clamped; negative indexes pass through.
-            if (frameIndex > this.frameHeight) {
-                frameIndex = this.frameHeight;
+            if (frameIndex > this.frameCount) {
+                frameIndex = this.frameCount;
             }
-            // Source y is frameIndex * rows, e.g. frame 2 with rows 16 starts at y 32.
+            // Source y is frameIndex * frameHeight, e.g. frame 2 with frameHeight 16 starts at y 32.
             g.drawRegion(this.sheet, SpriteSheet.offsets[0], frameIndex
-                    * this.rows, this.columns, this.rows,
+                    * this.frameHeight, this.frameWidth, this.frameHeight,
                     flags, drawX, drawY, anchor);
         } catch (Exception ex) {
         }
