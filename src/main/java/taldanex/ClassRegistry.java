@@ -18,8 +18,8 @@ public final class ClassRegistry {
     }
 
     /** Registers an entry under its id. */
-    public static void register(ItemData regClass) {
-        registry.put(regClass.id, regClass);
+    public static void register(ItemData item) {
+        registry.put(item.id, item);
     }
 
     /** Retrieves a registered entry by identifier. */

@@ -3,8 +3,8 @@ package taldanex;
 public interface ElementListener
 {
     /**
-     * Elements arrive as a plain Object, so implementations must cast it themselves.
+     * The data arrives as a plain Object, so implementations must cast it themselves.
      */
-    public void onElement(int id, Object elements);
+    public void onElement(int id, Object data);
 
 }

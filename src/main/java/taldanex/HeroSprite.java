@@ -13,13 +13,13 @@ public final class HeroSprite {
     public int frame;
     public int posX;
     
-    public final void draw(final Painter p, final int x, final int y, final int w, final int h) {
+    public final void draw(final Painter p, final int x, final int y, final int transform, final int anchor) {
         p.drawPart(
             this.image,
             HeroSprite.params[0],
             Painter.measure(this.image),
             Painter.offsetY(this.image),
-            x, y, w, h
+            x, y, transform, anchor
         );
         // advance the frame once every params[1] ticks
         if (Config.ticks % HeroSprite.params[1] == 0) {
@@ -29,16 +29,16 @@ public final class HeroSprite {
     }
     
     public final void move(
-        final Painter p, final int x, final int y,
-        final int w, final int h, final int dir,
-        final int frame, final int offset) 
+        final Painter p, final int x, final int frameIndex,
+        final int y, final int transform, final int frameWidth,
+        final int frameHeight, final int anchor) 
     {
         // When the image measures exactly params[2], nothing is drawn and the frame does not
         // advance.
         if (Painter.measure(this.image) != HeroSprite.params[2]) {
             p.drawPart(
                 this.image,
-                y*dir, dir, frame, x, w, h, offset
+                frameIndex*frameWidth, frameWidth, frameHeight, x, y, transform, anchor
             );
             // Same cadence as draw: with params[1] = 1000, frame steps by 1 only on ticks 0, 1000,
             // 2000 and so on.
