@@ -29,9 +29,8 @@ public final class CountdownThread extends Thread {
             return;
         }
         for (int i = settings[0]; i < LookupTables.primaryEntries.length; i++) {
-            final Track spawn = LookupTables.primaryEntries[i];
-            if (spawn != null) {
-                final Track entry = spawn;
+            final Track entry = LookupTables.primaryEntries[i];
+            if (entry != null) {
                 // Remaining milliseconds are the duration minus the time elapsed since start. For
                 // example, a duration of 10000 started 3500 ms ago gives 6500, drawn as "6" plus
                 // the suffix, because the division truncates.

@@ -19,9 +19,7 @@ public final class HeroData {
      * True only when kind is 2, because flags[0] is 2, flags[1] is 1 and flags[2] is 0.
      */
     public final boolean checkKindA() {
-        int n = this.kind;
-        int flags_0_ = HeroData.flags[0];
-        return (n == flags_0_)
+        return (this.kind == HeroData.flags[0])
                 ? ((HeroData.flags[1]) != 0)
                 : ((HeroData.flags[2]) != 0);
     }
@@ -30,8 +28,7 @@ public final class HeroData {
      * True only when kind is 3, which is flags[3].
      */
     public final boolean checkKindB() {
-        int n = this.kind;
-        if (n == HeroData.flags[3]) {
+        if (this.kind == HeroData.flags[3]) {
             return (HeroData.flags[1]) != 0;
         }
         return (HeroData.flags[2]) != 0;
