@@ -35,8 +35,7 @@ public class GameMidlet extends MIDlet {
 	@Override
 	public void startApp() {
 		if (!running) {
-			Config worker = new Config();
-			new Thread(worker).start();
+			new Thread(new Config()).start();
 			Engine.getCurrent().screen = Task.create();
 			Engine.getInstance().screen = Task.create();
 			// codes[1] is 0, so the engine starts unpaused.

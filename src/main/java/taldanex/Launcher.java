@@ -26,9 +26,7 @@ public final class Launcher implements Runnable {
       this.session.active = constants[1] != 0;
 
       try {
-    	  String currentHost = this.host;
-    	  int currentPort = this.port;
-    	  Session.setConnection(this.session, new SocketClient(currentHost, currentPort));
+    	  Session.setConnection(this.session, new SocketClient(this.host, this.port));
     	  Session.setInput(this.session, Session.getConnection(this.session).openInputStream());
     	  this.session.output = Session.getConnection(this.session).openOutputStream();
     	  (new Thread(Session.getReceiver(this.session))).start();

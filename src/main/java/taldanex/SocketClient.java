@@ -4,9 +4,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import javax.microedition.io.Connection;
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
 import javax.microedition.io.SocketConnection;
 
 import javax.microedition.io.Connector;
@@ -19,7 +16,7 @@ public final class SocketClient {
              */
             public final DataOutputStream openOutputStream() {
                 try {
-                    return ((OutputConnection) socket).openDataOutputStream();
+                    return socket.openDataOutputStream();
                 }
 
                 catch (IOException e) {
@@ -33,7 +30,7 @@ public final class SocketClient {
                      */
                     public final DataInputStream openInputStream() {
                         try {
-                            return ((InputConnection) socket).openDataInputStream();
+                            return socket.openDataInputStream();
                         }
 
                         catch (IOException e) {
@@ -48,7 +45,7 @@ public final class SocketClient {
      */
     public final void close(){
         try {
-            ((Connection) socket).close();
+            socket.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
