@@ -26,7 +26,7 @@ public final class MainScreen extends GameScreen {
 		} else {
 			onMapKeys();
 		}
-		TaldaNexList.resetAll();
+		TaldaNexList.updateAndPruneAll();
 		if (PlayerChar.getMyChar() != null)
 			TaldaNex.getInstance().update();
 		NetHelper.checkLimits();
@@ -66,9 +66,9 @@ public final class MainScreen extends GameScreen {
 			Scene.paint(p);
 			Scene.paintedEffects = 0;
 			p.index = 1;
-			TaldaNexList.instance.updateAll(p);
-			TaldaNexList.sharedList.updateAll(p);
-			TaldaNexList.queue.updateAll(p);
+			TaldaNexList.instance.paintAll(p);
+			TaldaNexList.sharedList.paintAll(p);
+			TaldaNexList.queue.paintAll(p);
 			if (PlayerChar.getMyChar() != null)
 				CountdownThread.check(p);
 			Ticker.getInstance().paint(p);

@@ -15,7 +15,7 @@ public final class TaldaNexList extends LimitedVector {
     /**
      * An integer array
      * [0] offset from size() to the last index
-     * [1] the first index visited by updateAll
+     * [1] the first index visited by paintAll
      */
     private static int[] bounds;
     /**
@@ -32,28 +32,28 @@ public final class TaldaNexList extends LimitedVector {
      * Passes the context to every item that is not finished
      * @param context the context handed to each item
      */
-    public final void updateAll(Painter context) {
-        GameObject data;
+    public final void paintAll(Painter context) {
+        GameObject item;
         // size() is read on every pass, so items added to this list during an update are visited
         // too.
         for (int j = bounds[1]; j < size(); ++j) {
-            if ((data = (GameObject) elementAt(j)) != null) {
-                if (!data.finished) {
-                    ((GameObject) elementAt(j)).paint(context);
+            if ((item = (GameObject) elementAt(j)) != null) {
+                if (!item.finished) {
+                    item.paint(context);
                 }
             }
         }
     }
 
 
-    public static void addItem(GameObject thisId) {
-        instance.addElement(thisId);
+    public static void addItem(GameObject thisItem) {
+        instance.addElement(thisItem);
     }
 
     /**
      * Steps every item, last to first, and removes the finished ones
      */
-    private void removeNulls() {
+    private void updateAndPrune() {
         GameObject item;
         // Walking from the last index down keeps removeElementAt from shifting items not yet
         // visited. With size() 5 and bounds[0] 1 the loop starts at 4; an empty list gives -1, so
@@ -76,10 +76,10 @@ public final class TaldaNexList extends LimitedVector {
         sharedList.addElement(thisItem);
     }
 
-    public static void resetAll() {
-        queue.removeNulls();
-        sharedList.removeNulls();
-        instance.removeNulls();
+    public static void updateAndPruneAll() {
+        queue.updateAndPrune();
+        sharedList.updateAndPrune();
+        instance.updateAndPrune();
     }
 
     public static void addOther(GameObject thisItem) {
@@ -89,20 +89,20 @@ public final class TaldaNexList extends LimitedVector {
     public static void cinitclone() {
         bounds = new int[2];
         bounds[0] = 1;
-        // (~47) & 47 is 0, so updateAll starts at the first element.
+        // (~47) & 47 is 0, so paintAll starts at the first element.
         bounds[1] = (~47) & 47;
         instance = new TaldaNexList(StringDecoder.decode("041A19"));
         sharedList = new TaldaNexList(StringDecoder.decode("051C0A"));
         queue = new TaldaNexList(StringDecoder.decode("001C"));
     }
 
-    private TaldaNexList(String syn) {
-        super(syn);
+    private TaldaNexList(String label) {
+        super(label);
     }
 
     /**
-     * After this, the add methods and resetAll throw NullPointerException until cinitclone runs
-     * again.
+     * After this, the add methods and updateAndPruneAll throw NullPointerException until cinitclone
+     * runs again.
      */
     public static void clears() {
         instance = null;

@@ -80,13 +80,13 @@ public class ScreensTest {
 		Painter layer = new Painter(Image.createImage(100, 100).getGraphics());
 		layer.index = 1;
 		Scene.paintedEffects = 0;
-		TaldaNexList.instance.updateAll(layer);
+		TaldaNexList.instance.paintAll(layer);
 		assertEquals(1, Scene.paintedEffects);
 		for (int frame = 0; frame < 3; frame++) {
-			TaldaNexList.resetAll();
+			TaldaNexList.updateAndPruneAll();
 			assertTrue(TaldaNexList.instance.contains(effect));
 		}
-		TaldaNexList.resetAll();
+		TaldaNexList.updateAndPruneAll();
 		assertFalse(TaldaNexList.instance.contains(effect));
 	}
 }
