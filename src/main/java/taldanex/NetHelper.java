@@ -14,13 +14,13 @@ public final class NetHelper
 
   public static String host;
   public static String copyrightText;
-  private static String loadedText;
-  private static String bufA;
+  private static String noticeText;
+  private static String requestMethod;
   private static String bufB;
   private static String bufC;
-  private static String bufD;
+  private static String charsetName;
   private static String bufE;
-  private static boolean flag;
+  private static boolean noticeShown;
   private static int[] table;
 
   static
@@ -78,25 +78,25 @@ public final class NetHelper
   // Returns the text between the opening and closing tag for label, or "" when either is missing.
   private static String between(String str, String label)
   {
-    String s1;
+    String result;
     // table[32] is -1, which is what indexOf returns when the tag is absent.
     if (str.indexOf(new StringBuilder(StringDecoder.decode("33")).append(label).append(StringDecoder.decode("35")).toString()) != table[32] &&
       str.indexOf(new StringBuilder(StringDecoder.decode("335A")).append(label).append(StringDecoder.decode("35")).toString()) != table[32])
     {
-      String p[] = new String[table[5]];
-      p[table[1]] = new StringBuilder(StringDecoder.decode("33")).append(label).append(StringDecoder.decode("35")).toString();
-      p[table[3]] = new StringBuilder(StringDecoder.decode("335A")).append(label).append(StringDecoder.decode("35")).toString();
+      String tags[] = new String[table[5]];
+      tags[table[1]] = new StringBuilder(StringDecoder.decode("33")).append(label).append(StringDecoder.decode("35")).toString();
+      tags[table[3]] = new StringBuilder(StringDecoder.decode("335A")).append(label).append(StringDecoder.decode("35")).toString();
       // This uses the first occurrence of each tag. If the closing tag comes before the opening
       // one, substring throws, and loadAndApply's catch then leaves the fields that follow unset.
-      s1 = str
-        .substring(str.indexOf(p[table[1]]) + p[table[1]].length(), 
-          str.indexOf(p[table[3]]));
+      result = str
+        .substring(str.indexOf(tags[table[1]]) + tags[table[1]].length(), 
+          str.indexOf(tags[table[3]]));
     }
     else
     {
-      s1 = "";
+      result = "";
     }
-    return s1;
+    return result;
   }
 
   // Shows the notice popup once, on a tick count divisible by table[31].
@@ -104,14 +104,14 @@ public final class NetHelper
   {
     if (Config.mode != Config.LOADING &&
       Config.mode != Config.LOGIN &&
-      !flag &&
+      !noticeShown &&
       Config.ticks % table[31] == 0)
     {
       Config.flushInput();
-      Action worker = new Action(table[32], table[1], table[1], table[1], 
+      Action action = new Action(table[32], table[1], table[1], table[1], 
         table[1], table[1]);
-      worker.limit = table[33];
-      Dialog.show(loadedText, worker);
+      action.limit = table[33];
+      Dialog.show(noticeText, action);
       Dialog.current.popup = new Button(Assets.popupImage, Dialog.current, 
         table[34], null);
       // The popup is centred horizontally, less an offset: a width of 800 gives 800 / 2 - 35 =
@@ -119,7 +119,7 @@ public final class NetHelper
       Dialog.current.popup.x = Config.screenWidth / table[5] - table[35];
       Dialog.current.popup.y = Config.screenHeight - table[35];
       // Once this is set, the popup is never shown again in this run.
-      flag = table[3] != 0;
+      noticeShown = table[3] != 0;
     }
   }
 
@@ -132,18 +132,18 @@ public final class NetHelper
     String string;
     try
     {
-      HttpURLConnection h;
-      (h = (HttpURLConnection)new URL(url).openConnection())
-        .setRequestMethod(bufA);
-      h.setConnectTimeout(table[36]);
-      h.setDoOutput(table[3] != 0);
+      HttpURLConnection connection;
+      (connection = (HttpURLConnection)new URL(url).openConnection())
+        .setRequestMethod(requestMethod);
+      connection.setConnectTimeout(table[36]);
+      connection.setDoOutput(table[3] != 0);
       // Every HTTP error, timeout or charset problem ends in the catch below.
-      h.setRequestProperty(StringDecoder.decode("3D060B151D7556550601"), 
+      connection.setRequestProperty(StringDecoder.decode("3D060B151D7556550601"), 
         StringDecoder.decode("251A140E5C58501F5D5B5E"));
-      h.connect();
+      connection.connect();
       StringBuilder sb = new StringBuilder();
       BufferedReader br = new BufferedReader(new InputStreamReader(
-        h.getInputStream(), bufD));
+        connection.getInputStream(), charsetName));
       try
       {
         String line;
@@ -155,9 +155,9 @@ public final class NetHelper
       finally
       {
         br.close();
-        if (h != null)
+        if (connection != null)
         {
-          h.disconnect();
+          connection.disconnect();
         }
       }
       string = sb.toString();
@@ -180,7 +180,7 @@ public final class NetHelper
       // A missing resource yields null, so available() throws and the method returns "".
       byte[] buf = new byte[resource.available()];
       resource.read(buf);
-      string = new String(buf, bufD);
+      string = new String(buf, charsetName);
     }
     catch(Exception e)
     {
@@ -190,8 +190,8 @@ public final class NetHelper
   }
 
   /**
-   * bufA is used as the request method, and bufD as the charset name in fetch and readResource, so
-   * both must exist before either method runs.
+   * fetch and readResource use requestMethod and charsetName, so both must exist before either
+   * method runs.
    */
   public static void cinitclone()
   {
@@ -217,14 +217,14 @@ public final class NetHelper
     buf2[table[1]] = (byte)table[17];
     buf2[table[3]] = (byte)table[18];
     buf2[table[5]] = (byte)table[19];
-    bufA = new String(buf2);
+    requestMethod = new String(buf2);
     byte[] buf3 = new byte[table[10]];
     buf3[table[1]] = (byte)table[20];
     buf3[table[3]] = (byte)table[19];
     buf3[table[5]] = (byte)table[21];
     buf3[table[7]] = (byte)table[22];
     buf3[table[9]] = (byte)table[23];
-    bufD = new String(buf3);
+    charsetName = new String(buf3);
     byte[] buf4 = new byte[table[24]];
     buf4[table[1]] = (byte)table[25];
     buf4[table[3]] = (byte)table[12];
@@ -254,7 +254,7 @@ public final class NetHelper
       host = between(text, bufB);
       // fetch dropped the line structure, so this maps one in-line character to another before the
       // text is displayed.
-      loadedText = between(text, bufC).replace(
+      noticeText = between(text, bufC).replace(
         (char)table[37], (char)table[38]);
       copyrightText = between(text, bufE);
     }

@@ -50,7 +50,7 @@ public final class ObjectRegistry {
         return lookupTable[1] != 0;
     }
 
-    public static ObjectRegistry findByCode(short targetCode) {
+    public static ObjectRegistry findById(short targetId) {
         ObjectRegistry entry;
         int i = lookupTable[1];
 
@@ -58,7 +58,7 @@ public final class ObjectRegistry {
             entry = (ObjectRegistry) entries.elementAt(i);
 
             // Matches on id, not on codes.
-            if (entry.id == targetCode) {
+            if (entry.id == targetId) {
                 return entry;
             }
             i++;
@@ -68,19 +68,19 @@ public final class ObjectRegistry {
     }
 
     public static void register(ObjectRegistry source) {
-        Service buffer = Service.getInstance();
+        Service service = Service.getInstance();
         // Only the low 8 bits of id are sent, so ids 256 apart send the same byte.
         byte code = (byte) source.id;
-        StreamBuffer theBuffer = null;
+        StreamBuffer message = null;
 
         try {
-            (theBuffer = new StreamBuffer((byte) lookupTable[0])).getDataOut().writeByte(code);
-            buffer.buffer.write(theBuffer);
+            (message = new StreamBuffer((byte) lookupTable[0])).getDataOut().writeByte(code);
+            service.buffer.write(message);
 
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            theBuffer.closeStreams();
+            message.closeStreams();
         }
 
         // Added even when sending failed, since the exception is only printed.

@@ -11,7 +11,7 @@ public final class TaldaNex {
      * constants[0] is 0, so this starts false; the static block fills constants before any
      * instance exists.
      */
-    private boolean enabled = constants[0] != 0;
+    private boolean actionPending = constants[0] != 0;
 
     private long lastTime = 0l;
     private long interval = 0l;
@@ -20,7 +20,7 @@ public final class TaldaNex {
 
 
     private static TaldaNex instance = null;
-    private boolean ready;
+    private boolean waiting;
 
     static {
         Static.regClass(3);
@@ -45,12 +45,12 @@ public final class TaldaNex {
     }
 
     public final void update() {
-        // When the pause has run out, ready drops back to false (constants[0] is 0) and checks
+        // When the pause has run out, waiting drops back to false (constants[0] is 0) and checks
         // resume.
-        if (ready&&System.currentTimeMillis() - lastTime > interval) {
-            ready = constants[0] != 0;
+        if (waiting&&System.currentTimeMillis() - lastTime > interval) {
+            waiting = constants[0] != 0;
         }
-        if (ready || !visible) {
+        if (waiting || !visible) {
             return;
         }
         // Element 0 of the player's entries must exist; its id picks the registry slot.
@@ -63,13 +63,13 @@ public final class TaldaNex {
             hero = (heroCode != constants[2]) ? findById(heroCode - constants[1]) : null;
         }
 
-        if (wanted != null && wanted.level >= constants[3] && !enabled) {
-            // Returns after pausing, so the icon step runs on a later call, with enabled still
-            // true.
+        if (wanted != null && wanted.level >= constants[3] && !actionPending) {
+            // Returns after pausing, so the icon step runs on a later call, with actionPending
+            // still true.
             if (hero == null || hero.level < constants[4]) {
                 Service.getInstance().sendList(PlayerChar.getMyChar().entries);
-                enabled = constants[1] != 0;
-                activate();
+                actionPending = constants[1] != 0;
+                pause();
 
                 return;
             } else if (hero != null && hero.level >= constants[4]) {
@@ -81,19 +81,19 @@ public final class TaldaNex {
 
         if (wanted == null || wanted.level < constants[3]) {
             visible = constants[0] != 0;
-            enabled = constants[0] != 0;
+            actionPending = constants[0] != 0;
             Notice.instance.show(StringDecoder.decode("2094D4D844145F5789CEE3041046D08BFB1B094742D58AA301"), constants[0]);
         }
-        if(enabled) {
+        if(actionPending) {
             Service.getInstance().sendAction((short) constants[5], (byte) constants[0]);
-            enabled = constants[0] != 0;
-            activate();
+            actionPending = constants[0] != 0;
+            pause();
         }
     }
 
     // Pauses further checks for 300 ms
-    private void activate() {
-        ready = constants[1] != 0;
+    private void pause() {
+        waiting = constants[1] != 0;
         lastTime = System.currentTimeMillis();
         interval = 300l;
     }
