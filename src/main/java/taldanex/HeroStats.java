@@ -11,19 +11,19 @@ public final class HeroStats {
 	public HeroStats() {
 	}
 
-	public HeroStats(int i, int j) {
+	public HeroStats(int id, int value) {
 		// codes 22 and 23 are stored as 6 and 7, with the value scaled by factors[2]
-		if (i == factors[0]) {
-			i = factors[1];
-			j *= factors[2];
+		if (id == factors[0]) {
+			id = factors[1];
+			value *= factors[2];
 		}
-		if (i == factors[3]) {
-			i = factors[4];
-			j *= factors[2];
+		if (id == factors[3]) {
+			id = factors[4];
+			value *= factors[2];
 		}
 		// For example, (22, 5) becomes entry 6 with level 5000.
-		level = j;
-		entry = IdCache.lookup((short) i);
+		level = value;
+		entry = IdCache.lookup((short) id);
 	}
 
 	public final String describe() {

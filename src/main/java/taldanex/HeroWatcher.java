@@ -20,11 +20,11 @@ public final class HeroWatcher extends Thread {
 
     public final void run() {
         try {
-            String[] ss;
+            String[] parts;
             // The setting holds the target text and the count threshold
-            targetName = (ss = Settings.autoStopTarget.split(StringDecoder.decode("53")))[numbers[0]]
+            targetName = (parts = Settings.autoStopTarget.split(StringDecoder.decode("53")))[numbers[0]]
                     .toLowerCase().trim();
-            countThreshold = ss[numbers[1]]
+            countThreshold = parts[numbers[1]]
                     .toLowerCase().trim();
             while (running) {
                 messageText = ChatPanel.lastMessage.toLowerCase()
@@ -52,13 +52,13 @@ public final class HeroWatcher extends Thread {
                                 .matcher(messageText);
                         // -1 stays when no number is found, so a non-negative threshold is never
                         // reached.
-                        int i = numbers[2];
+                        int count = numbers[2];
                         if (matcher.find()) {
-                            i = Integer.parseInt(matcher.group().trim());
+                            count = Integer.parseInt(matcher.group().trim());
                         }
                         // A non-numeric threshold, or a match that Integer.parseInt rejects,
                         // throws here, and the thread ends silently.
-                        if (i >= Integer.parseInt(countThreshold)) {
+                        if (count >= Integer.parseInt(countThreshold)) {
                             running = numbers[0]
                                     != 0;
                             AutoTask.stop();

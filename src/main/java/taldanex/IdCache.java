@@ -18,8 +18,8 @@ public final class IdCache {
         IdCache.registry.put(entry.id, entry);
     }
 
-    public static ItemData lookup(final short n) {
-        return (ItemData) IdCache.registry.get(n);
+    public static ItemData lookup(final short id) {
+        return (ItemData) IdCache.registry.get(id);
     }
 
     /**

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.TextBox;
 
 public final class InputScreen implements CommandListener {
 
-    private Settings screen;
+    private Settings settings;
     private final TextBox box;
     static {
         Static.regClass('i');
@@ -25,8 +25,8 @@ public final class InputScreen implements CommandListener {
     
     
     // Constructor 
-    InputScreen( Settings scr, TextBox txt ) {
-        screen = scr;
+    InputScreen( Settings owner, TextBox txt ) {
+        settings = owner;
         box = txt;
     }
     
@@ -44,7 +44,7 @@ public final class InputScreen implements CommandListener {
         
         // Check if it must close the box
         if ( cmd.getLabel().equals( Labels.CONFIRM ) ) {
-            screen.submit( box.getString() );
+            settings.submit( box.getString() );
             // Empty text is still submitted but leaves end at 0, so the navigator reopens.
             if ( !box.getString().equals("") )
                 end = state[1];
@@ -54,7 +54,7 @@ public final class InputScreen implements CommandListener {
         Screens.open( Config.startScreen );
         // state[1] is 1 after init, so closing always restores full-screen mode.
         Config.canvas.setFullScreenMode( state[1] != 0 );
-        screen.fullScreen = state[1] != 0;
+        settings.fullScreen = state[1] != 0;
         if ( end == 0 )
             Navigator.show();
         

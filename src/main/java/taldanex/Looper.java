@@ -26,15 +26,15 @@ public final class Looper extends Thread {
             // Repeats the requests every 44 seconds while running is set.
             while (running) {
                 Service.getInstance().requestUpdate(values[0]);
-                PlayerChar item = PlayerChar.getMyChar();
+                PlayerChar myChar = PlayerChar.getMyChar();
                 
                 // A failure while sending the current hero is swallowed here, so the group update
                 // below still runs.
                 try {
-                    LimitedVector list1 = new LimitedVector("");
+                    LimitedVector myCharList = new LimitedVector("");
                     
-                    list1.addElement(item);
-                    Service.getInstance().sendItems(new LimitedVector(""), list1, values[1]);
+                    myCharList.addElement(myChar);
+                    Service.getInstance().sendItems(new LimitedVector(""), myCharList, values[1]);
                 } catch (Exception ignored) {
                     /* empty */
                 }

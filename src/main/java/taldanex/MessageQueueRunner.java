@@ -9,10 +9,10 @@ class MessageQueueRunner
 implements Runnable {
     private final Vector queue;
     private static int[] indexHolder;
-    private Session handler;
+    private Session session;
 
-    public MessageQueueRunner(Session mdHandler) {
-        this.handler = mdHandler;
+    public MessageQueueRunner(Session session) {
+        this.session = session;
         this.queue = new Vector();
     }
 
@@ -21,9 +21,9 @@ implements Runnable {
     }
 
     public final void run() {
-        while (this.handler.running) {
+        while (this.session.running) {
             try {
-                if (this.handler.ready) {
+                if (this.session.ready) {
                     // Messages pile up while ready is false, then the whole backlog drains before
                     // the next sleep.
                     while (this.queue.size() > 0) {
@@ -31,7 +31,7 @@ implements Runnable {
                         // enqueued.
                         StreamBuffer message = (StreamBuffer)this.queue.elementAt(MessageQueueRunner.indexHolder[0]);
                         this.queue.removeElementAt(MessageQueueRunner.indexHolder[0]);
-                        Session.deliver(this.handler, message);
+                        Session.deliver(this.session, message);
                     }
                 }
                 try {

@@ -44,20 +44,20 @@ public final class NameRecord {
     }
     
     public static void load(){
-        LimitedVector gg = new LimitedVector("");
-        byte[] records = RecordStoreUtil.loadRecord(StringDecoder.decode("21180F0055675E451A160B"));
-        if (records != null) {
+        LimitedVector emptyList = new LimitedVector("");
+        byte[] data = RecordStoreUtil.loadRecord(StringDecoder.decode("21180F0055675E451A160B"));
+        if (data != null) {
             loadedEntries = new LimitedVector("");
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(records);
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
             DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
             try {
-                short in;
-                String[] namesz = new String[in = dataInputStream.readShort()];
-                byte[] valuesz = new byte[in];
-                for (int i = zero[0]; i < in; i++) {
-                    namesz[i] = dataInputStream.readUTF();
-                    valuesz[i] = dataInputStream.readByte();
-                    loadedEntries.addElement(new NameRecord(namesz[i], valuesz[i])
+                short count;
+                String[] names = new String[count = dataInputStream.readShort()];
+                byte[] values = new byte[count];
+                for (int i = zero[0]; i < count; i++) {
+                    names[i] = dataInputStream.readUTF();
+                    values[i] = dataInputStream.readByte();
+                    loadedEntries.addElement(new NameRecord(names[i], values[i])
                     );
                 }
                 dataInputStream.close();
@@ -72,7 +72,7 @@ public final class NameRecord {
             ListScreen.getInstance().setItems(loadedEntries);
         } else {
             // Nothing stored: the list screen gets an empty list.
-            ListScreen.getInstance().setItems(gg);
+            ListScreen.getInstance().setItems(emptyList);
         }
     }
 

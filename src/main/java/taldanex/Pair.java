@@ -8,9 +8,9 @@ public final class Pair {
     /**
      * Only type and value are set here; length stays zero.
      */
-    public Pair(int t, int v) {
-        this.type = t;
-        this.value = v;
+    public Pair(int type, int value) {
+        this.type = type;
+        this.value = value;
     }
 
 }

@@ -156,16 +156,16 @@ public final class RecordStoreUtil
   {
     Trace.enter();
     try {
-      String[] r = RecordStore.listRecordStores();
-      if (r == null) {
+      String[] names = RecordStore.listRecordStores();
+      if (names == null) {
         return;
       }
       // Any exception ends the loop, leaving the remaining stores in place.
-      for (int i = codes[5]; i < r.length; i++) {
-        if (r[i] != null) {
-          new StringBuffer(StringDecoder.decode("06140302100911")).append(r[i]);
+      for (int i = codes[5]; i < names.length; i++) {
+        if (names[i] != null) {
+          new StringBuffer(StringDecoder.decode("06140302100911")).append(names[i]);
           Trace.enter();
-          RecordStore.deleteRecordStore(r[i]);
+          RecordStore.deleteRecordStore(names[i]);
         }
       }
     } catch (Exception e) {

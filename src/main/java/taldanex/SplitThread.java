@@ -30,25 +30,23 @@ public final class SplitThread
     public final void run() {
         try {
             String stringToSplit = Settings.tickerText;
-            String string = StringDecoder.decode("53");
-            String targetString = "";
-            LimitedVector result = new LimitedVector(targetString);
+            String separator = StringDecoder.decode("53");
+            LimitedVector parts = new LimitedVector("");
             // Appending the separator when it is missing means every text has at least one part,
             // so strings[pos] below always has an element.
-            if (!stringToSplit.endsWith(string)) {
-                stringToSplit += string;
+            if (!stringToSplit.endsWith(separator)) {
+                stringToSplit += separator;
             }
             // Split the text at every separator; the appended separator closes the last part
-            int tPos;
-            int sPos = constants[0];
-            // constants[1] is -1, the value indexOf returns once no separator follows sPos.
-            while ((tPos = stringToSplit.indexOf(string, sPos)) != constants[1]) {
-                result.addElement(stringToSplit.substring(sPos, tPos));
-                sPos = tPos + string.length();
+            int sepPos;
+            int start = constants[0];
+            // constants[1] is -1, the value indexOf returns once no separator follows start.
+            while ((sepPos = stringToSplit.indexOf(separator, start)) != constants[1]) {
+                parts.addElement(stringToSplit.substring(start, sepPos));
+                start = sepPos + separator.length();
             }
-            String[] stringArray = new String[result.size()];
-            result.copyInto(stringArray);
-            String[] strings = stringArray;
+            String[] strings = new String[parts.size()];
+            parts.copyInto(strings);
             // Show the parts one after another, starting over after the last one
             while (SplitThread.keepRunning) {
                 Ticker.getInstance().showText(strings[pos]);

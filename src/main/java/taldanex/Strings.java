@@ -39,15 +39,13 @@ public final class Strings {
         values[indexes[4]] = StringDecoder.decode("2694D4C64014090058550000D18FBC53");
         values[indexes[5]] = StringDecoder.decode("2694D4C64014030558454E0957D58ABD0B");
         valueStrings = values;
-        // This local shadows the field of the same name, so line 47 must keep the "Strings."
-        // prefix to publish it.
-        String[] nameStrings = new String[indexes[0]];
-        nameStrings[indexes[1]] = StringDecoder.decode("5A474057000411662631");
-        nameStrings[indexes[2]] = StringDecoder.decode("59455749000401103E3B2A");
-        nameStrings[indexes[3]] = StringDecoder.decode("5A445749000401103E3B2A");
-        nameStrings[indexes[4]] = StringDecoder.decode("5C415749000401103E3B2A");
-        nameStrings[indexes[5]] = StringDecoder.decode("595B5E5E091A01005855382974");
-        Strings.nameStrings = nameStrings;
+        String[] names = new String[indexes[0]];
+        names[indexes[1]] = StringDecoder.decode("5A474057000411662631");
+        names[indexes[2]] = StringDecoder.decode("59455749000401103E3B2A");
+        names[indexes[3]] = StringDecoder.decode("5A445749000401103E3B2A");
+        names[indexes[4]] = StringDecoder.decode("5C415749000401103E3B2A");
+        names[indexes[5]] = StringDecoder.decode("595B5E5E091A01005855382974");
+        nameStrings = names;
     }
 
     /**

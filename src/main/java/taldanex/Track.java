@@ -32,9 +32,9 @@ public final class Track {
      * Takes count 70 and limit 20 from limits; throws NullPointerException once clears() has
      * nulled limits, until cinitclone() runs again.
      */
-    public Track(String s) {
+    public Track(String name) {
         count = limits[0];
-        name = s;
+        this.name = name;
         limit = limits[1];
     }
 

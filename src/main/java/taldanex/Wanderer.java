@@ -17,21 +17,21 @@ final public class Wanderer extends Thread {
     public final void run() {
         try {
             while (running) {
-                int n8 = (Config.screenWidth != 0) ? config[1] : config[2];
+                int sleepTime = (Config.screenWidth != 0) ? config[1] : config[2];
                 Entity entity;
-                int n10 = config[3];
+                int i = config[3];
 
                 // find the first entity of a matching kind that lies on screen
                 search:
                 {
                     while (true) {
-                        if (n10 < Scene.entities.size()) {
-                            if ((entity = (Entity) Scene.entities.elementAt(n10)) != null && (entity.bounds.kind == config[4] 
+                        if (i < Scene.entities.size()) {
+                            if ((entity = (Entity) Scene.entities.elementAt(i)) != null && (entity.bounds.kind == config[4] 
                                     || entity.bounds.kind == config[5]) && entity.x >= 0 && entity.x <= Config.screenWidth 
                                     && entity.y >= 0 && entity.state != config[6]) {
                                 break search;
                             }
-                            ++n10;
+                            ++i;
                             continue;
                         }
                         break;
@@ -40,46 +40,45 @@ final public class Wanderer extends Thread {
                     entity = null;
                 }
 
-                Entity e2 = null;
+                Entity nearest = null;
 
                 if (entity != null) {
-                    int n11 = config[3];
-                    Entity entity2 = entity;
+                    int j = config[3];
+                    Entity candidate = entity;
                     // pick the matching entity closest to the view pivot
-                    while (n11 < Scene.entities.size()) {
-                        if ((entity2 = (Entity) Scene.entities.elementAt(n11)) != null && (entity2.bounds.kind == config[4] 
-                                || entity2.bounds.kind == config[5]) && entity2.x >= 0 
-                                && entity2.x <= Config.screenWidth && entity2.y >= 0 && entity2.state != config[6] 
-                                && Wanderer.distance(entity2) < Wanderer.distance(entity)) {
-                            entity = entity2;
+                    while (j < Scene.entities.size()) {
+                        if ((candidate = (Entity) Scene.entities.elementAt(j)) != null && (candidate.bounds.kind == config[4] 
+                                || candidate.bounds.kind == config[5]) && candidate.x >= 0 
+                                && candidate.x <= Config.screenWidth && candidate.y >= 0 && candidate.state != config[6] 
+                                && Wanderer.distance(candidate) < Wanderer.distance(entity)) {
+                            entity = candidate;
                         }
-                        ++n11;
+                        ++j;
                     }
 
-                    e2 = entity;
+                    nearest = entity;
                 }
 
-                Entity entity3 = e2;
-                if (e2 != null) {
-                    Scene.select(entity3);
+                if (nearest != null) {
+                    Scene.select(nearest);
                     Scene.refresh();
                     Scene.redraw();
                     // With the sleep below, a cycle that selects an entity lasts delay ms in all:
                     // 599 + 1 when the screen width is nonzero, 550 + 50 otherwise. Without a
-                    // match, only n8 ms pass.
-                    Thread.sleep(delay - n8);
+                    // match, only sleepTime ms pass.
+                    Thread.sleep(delay - sleepTime);
                 }
                 
-                Thread.sleep(n8);
+                Thread.sleep(sleepTime);
             }
         } catch (Exception e) {
         }
     }
 
     private static double distance(Entity entity) {
-        int n = PlayerChar.getMyChar().x - entity.x;
-        int n2 = PlayerChar.getMyChar().y - entity.y;
-        return Math.sqrt(n * n + n2 * n2);
+        int dx = PlayerChar.getMyChar().x - entity.x;
+        int dy = PlayerChar.getMyChar().y - entity.y;
+        return Math.sqrt(dx * dx + dy * dy);
     }
 
     public static void cinitclone() {

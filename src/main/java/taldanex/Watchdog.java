@@ -88,14 +88,14 @@ final public class Watchdog
     private static boolean hasActiveEntry() {
 	// Look for another flagged character whose name lacks the marker text
 	for ( int i = 0; i < Scene.characters.size(); i++ ) {
-	    PlayerChar nextPipe = (PlayerChar)Scene.characters.
+	    PlayerChar other = (PlayerChar)Scene.characters.
 			elementAt(i);
 	    // Null slots in the map list are skipped.
-	    if ( nextPipe == null ) continue;
-	    if ( nextPipe.flag
-			!= 0 && nextPipe.charId
-			> 0 && nextPipe.name.toLowerCase().indexOf(StringDecoder.decode("ACE48FDCB7")) == config[1] &&
-		 nextPipe.charId
+	    if ( other == null ) continue;
+	    if ( other.flag
+			!= 0 && other.charId
+			> 0 && other.name.toLowerCase().indexOf(StringDecoder.decode("ACE48FDCB7")) == config[1] &&
+		 other.charId
 		 != -PlayerChar.getMyChar().charId ) {
 		// config[2] is 1, so this always yields true.
 		return config[2] != 0;

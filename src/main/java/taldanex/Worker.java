@@ -8,7 +8,7 @@ public final class Worker implements Runnable {
         Static.regClass(23);
     }
 
-    private Launcher helper;
+    private Launcher launcher;
 
     // flags[0] is 1 and flags[1] is 0; compared with 0 they give true and false
     private static int[] flags;
@@ -22,19 +22,19 @@ public final class Worker implements Runnable {
             // do nothing
         }
 
-        if (helper.session.pending) {
+        if (launcher.session.pending) {
 
             try {
                 // A failed close is ignored, so the reset below still runs.
-                Session.getConnection(helper.session).close();
-            } catch (Exception nfe) {
+                Session.getConnection(launcher.session).close();
+            } catch (Exception ignored) {
                 // do nothing
             }
 
             Session.closed = flags[0] != 0;
-            helper.session.pending = flags[1] != 0;
-            helper.session.running = flags[1] != 0;
-            helper.session.handler.handle(helper.session.context);
+            launcher.session.pending = flags[1] != 0;
+            launcher.session.running = flags[1] != 0;
+            launcher.session.handler.handle(launcher.session.context);
 
         }
 
@@ -50,8 +50,8 @@ public final class Worker implements Runnable {
         cinitclone();
     }
 
-    Worker(Launcher helper) {
-        this.helper = helper;
+    Worker(Launcher launcher) {
+        this.launcher = launcher;
     }
 
     public static void clears() {
