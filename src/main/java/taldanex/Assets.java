@@ -27,7 +27,7 @@ public final class Assets {
 		if (LevelData.entries == null) {
 			LevelData.entries = new Image[LevelData.COUNT];
 			for (int i = 0; i < LevelData.COUNT; i++)
-				LevelData.entries[i] = placeholder(76, TaldaNexScreen.count, color(i + 1));
+				LevelData.entries[i] = placeholder(76, TaldaNexScreen.buttonHeight, color(i + 1));
 		}
 		if (Scene.effectTemplates.length == 0) {
 			EffectData[] effects = new EffectData[IMAGES];

@@ -6,10 +6,10 @@ import main.Config;
 public final class ButtonBar {
 
 	public static void paint(Painter p, Button left, Button center, Button right) {
-		int y = Config.screenHeight - TaldaNexScreen.count - 5;
+		int y = Config.screenHeight - TaldaNexScreen.buttonHeight - 5;
 		place(p, left, 0, y);
-		place(p, center, (Config.screenWidth - TaldaNexScreen.scale) >> 1, y);
-		place(p, right, Config.screenWidth - TaldaNexScreen.scale, y);
+		place(p, center, (Config.screenWidth - TaldaNexScreen.buttonWidth) >> 1, y);
+		place(p, right, Config.screenWidth - TaldaNexScreen.buttonWidth, y);
 	}
 
 	private static void place(Painter p, Button button, int x, int y) {

@@ -25,7 +25,7 @@ public final class ListScreen extends TaldaNexScreen implements ElementListener 
 
 	public void init() {
 		super.init();
-		screen = new Button(Labels.back, this, 0, null);
+		rightButton = new Button(Labels.back, this, 0, null);
 	}
 
 	public void onElement(int id, Object data) {

@@ -112,7 +112,7 @@ public final class TaldaNexMenu extends TaldaNexScreen implements ElementListene
         cursor = LevelData.selected;
         spacing = table[2];
         cellWidth = table[3];
-        cellHeight = TaldaNexScreen.count;
+        cellHeight = TaldaNexScreen.buttonHeight;
         columns = table[4];
         // Three columns only if the screen is wider than 3 × (76 + 5) = 243; otherwise two.
         if (Config.screenWidth > table[5] * (cellWidth + spacing)) {
@@ -137,7 +137,7 @@ public final class TaldaNexMenu extends TaldaNexScreen implements ElementListene
 
         if (!Config.touchScreen) {
             backButton = new Button(Labels.back, this, table[7], null);
-            super.helper = backButton;
+            super.centerButton = backButton;
         }
     }
 

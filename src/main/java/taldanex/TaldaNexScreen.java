@@ -7,14 +7,14 @@ import unnamed.Static;
 public class TaldaNexScreen {
 	private static int[] config;
 
-	public static int scale;
-	public static int count;
-	public static int state;
+	public static int buttonWidth;
+	public static int buttonHeight;
+	public static int pointerArea;
 	public static int flags;
 
-	public Button partner;
-	public Button helper;
-	public Button screen;
+	public Button leftButton;
+	public Button centerButton;
+	public Button rightButton;
 
 	static {
 		Static.regClass(69);
@@ -24,9 +24,9 @@ public class TaldaNexScreen {
 
 	public static void clears() {
 		config = null;
-		count = 0;
-		scale = 0;
-		state = 0;
+		buttonHeight = 0;
+		buttonWidth = 0;
+		pointerArea = 0;
 		flags = 0;
 	}
 
@@ -44,51 +44,53 @@ public class TaldaNexScreen {
 		if (Config.activeDialog != null) {
 			// The subtraction binds before the shift, so x is (screenWidth - 68) / 2, centring the
 			// 68-wide area. All three areas start 31 px above the bottom and are 36 px tall.
-			if (((Dialog) Config.activeDialog).centerButton != null
-					&& Config.isPointerIn(Config.screenWidth - scale >> config[3], Config.screenHeight - count - config[4],
-							scale, count + config[8])) {
-				// state records which area the pointer is over: 1 centre, 0 left, 2 right.
+			if (Config.activeDialog.centerButton != null
+					&& Config.isPointerIn(Config.screenWidth - buttonWidth >> config[3],
+							Config.screenHeight - buttonHeight - config[4], buttonWidth, buttonHeight + config[8])) {
+				// pointerArea records which area the pointer is over: 1 centre, 0 left, 2 right.
 				// update() resets it to -1.
-				state = config[3];
-				if (control == ((Dialog) Config.activeDialog).centerButton && Config.touchScreen && Config.pointerReleased)
+				pointerArea = config[3];
+				if (control == Config.activeDialog.centerButton && Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if (((Dialog) Config.activeDialog).leftButton != null
-					&& Config.isPointerIn(config[5], Config.screenHeight - count - config[4], scale, count + config[8])) {
-				state = config[5];
-				if (control == ((Dialog) Config.activeDialog).leftButton && Config.touchScreen && Config.pointerReleased)
+			if (Config.activeDialog.leftButton != null
+					&& Config.isPointerIn(config[5], Config.screenHeight - buttonHeight - config[4], buttonWidth,
+							buttonHeight + config[8])) {
+				pointerArea = config[5];
+				if (control == Config.activeDialog.leftButton && Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
 			if (Config.activeDialog.rightButton != null
-					&& Config.isPointerIn(Config.screenWidth - scale, Config.screenHeight - count - config[4], scale,
-							count + config[8])) {
-				state = config[9];
+					&& Config.isPointerIn(Config.screenWidth - buttonWidth,
+							Config.screenHeight - buttonHeight - config[4], buttonWidth, buttonHeight + config[8])) {
+				pointerArea = config[9];
 				if ((control == Config.activeDialog.rightButton || control == Popup.getInstance().rightButton)
 						&& Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 		} else {
-			if (control == Config.currentScreen.partner
-					&& Config.isPointerIn(config[5], Config.screenHeight - count - config[4], scale, count + config[8])) {
-				state = config[5];
+			if (control == Config.currentScreen.leftButton
+					&& Config.isPointerIn(config[5], Config.screenHeight - buttonHeight - config[4], buttonWidth,
+							buttonHeight + config[8])) {
+				pointerArea = config[5];
 				if (Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if (control == ((TaldaNexScreen) Config.currentScreen).screen
-					&& Config.isPointerIn(Config.screenWidth - scale, Config.screenHeight - count - config[4], scale,
-							count + config[8])) {
-				state = config[9];
+			if (control == Config.currentScreen.rightButton
+					&& Config.isPointerIn(Config.screenWidth - buttonWidth,
+							Config.screenHeight - buttonHeight - config[4], buttonWidth, buttonHeight + config[8])) {
+				pointerArea = config[9];
 				if (Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
 
-			if ((control == ((TaldaNexScreen) Config.currentScreen).helper || Overlay.instance != null)
-					&& Config.isPointerIn(Config.screenWidth - scale >> config[3], Config.screenHeight - count - config[4],
-							scale, count + config[8])) {
-				state = config[3];
+			if ((control == Config.currentScreen.centerButton || Overlay.instance != null)
+					&& Config.isPointerIn(Config.screenWidth - buttonWidth >> config[3],
+							Config.screenHeight - buttonHeight - config[4], buttonWidth, buttonHeight + config[8])) {
+				pointerArea = config[3];
 				if (Config.touchScreen && Config.pointerReleased)
 					return config[3] != 0;
 			}
@@ -98,7 +100,8 @@ public class TaldaNexScreen {
 	}
 
 	/**
-	 * Gives scale 68, count 26 and state -1. config[5] is 0x50 & ~0x50 = 0 and config[7] is 13.
+	 * Gives buttonWidth 68, buttonHeight 26 and pointerArea -1. config[5] is 0x50 & ~0x50 = 0 and
+	 * config[7] is 13.
 	 * This must run before isHit, paint or update read config, and clears() leaves it null.
 	 */
 	public static void cinitclone() {
@@ -115,9 +118,9 @@ public class TaldaNexScreen {
 		config[8] = 0xa;
 		config[9] = 2;
 
-		scale = config[0];
-		count = config[1];
-		state = config[2];
+		buttonWidth = config[0];
+		buttonHeight = config[1];
+		pointerArea = config[2];
 	}
 
 	public void init() {
@@ -132,45 +135,45 @@ public class TaldaNexScreen {
 		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		g.setClip(config[5], config[5], Config.screenWidth, Config.screenHeight + config[3]);
 		if (!Popup.getInstance().sharedButtons && Config.activeDialog == null && !Config.menu.visible) {
-			ButtonBar.paint(g, partner, helper, screen);
+			ButtonBar.paint(g, leftButton, centerButton, rightButton);
 		}
 	}
 
 	public void update() {
 		// The key flag and pointerReleased are cleared before activating so one press fires once.
-		// Keys 5, 12 and 13 drive helper, partner and screen.
-		if (Config.keys[config[4]] || isHit(((TaldaNexScreen) Config.currentScreen).helper)) {
+		// Keys 5, 12 and 13 drive centerButton, leftButton and rightButton.
+		if (Config.keys[config[4]] || isHit(Config.currentScreen.centerButton)) {
 			Config.keys[config[4]] = config[5] != 0;
-			state = config[2];
+			pointerArea = config[2];
 			Config.pointerReleased = config[5] != 0;
-			if (helper != null) {
-				helper.activate();
+			if (centerButton != null) {
+				centerButton.activate();
 			}
 		}
-		if (Config.keys[config[6]] || isHit(Config.currentScreen.partner)) {
+		if (Config.keys[config[6]] || isHit(Config.currentScreen.leftButton)) {
 			Config.keys[config[6]] = config[5] != 0;
-			state = config[2];
+			pointerArea = config[2];
 			Config.pointerReleased = config[5] != 0;
 			// With shared buttons, the Session's buttons replace this screen's own.
 			if (Popup.getInstance().sharedButtons) {
 				if (Popup.getInstance().leftButton != null) {
 					Popup.getInstance().leftButton.activate();
 				}
-			} else if (partner != null) {
-				partner.activate();
+			} else if (leftButton != null) {
+				leftButton.activate();
 			}
 		}
-		if (Config.keys[config[7]] || isHit(((TaldaNexScreen) Config.currentScreen).screen)) {
+		if (Config.keys[config[7]] || isHit(Config.currentScreen.rightButton)) {
 			Config.keys[config[7]] = config[5] != 0;
-			state = config[2];
+			pointerArea = config[2];
 			Config.pointerReleased = config[5] != 0;
 			if (Popup.getInstance().sharedButtons) {
 				if (Popup.getInstance().rightButton != null) {
 					Popup.getInstance().rightButton.activate();
 					return;
 				}
-			} else if (screen != null) {
-				screen.activate();
+			} else if (rightButton != null) {
+				rightButton.activate();
 			}
 		}
 	}
@@ -181,7 +184,7 @@ public class TaldaNexScreen {
 	public void onHide() {
 	}
 
-	/** Per-frame hook after update(), for a screen's own animation. */
+	/** Per-frame hook after update(), for a rightButton's own animation. */
 	public void updateState() {
 	}
 }
