@@ -28,8 +28,8 @@ public final class CountdownThread extends Thread {
         if (Config.mode == Config.LOADING) {
             return;
         }
-        for (int i = settings[0]; i < LookupTables.primaryEntries.length; i++) {
-            final Track entry = LookupTables.primaryEntries[i];
+        for (int i = settings[0]; i < LookupTables.slotSkills.length; i++) {
+            final Track entry = LookupTables.slotSkills[i];
             if (entry != null) {
                 // Remaining milliseconds are the duration minus the time elapsed since start. For
                 // example, a duration of 10000 started 3500 ms ago gives 6500, drawn as "6" plus
@@ -42,8 +42,8 @@ public final class CountdownThread extends Thread {
                     timeLeft = (time / 1000) + StringDecoder.decode("1B");
                 }
                 Renderer.font.drawString(context, timeLeft, SkillBar.X
-                        + LookupTables.primaryValues[i] + settings[1],
-                        LookupTables.secondaryValues[i] + settings[1],
+                        + LookupTables.slotX[i] + settings[1],
+                        LookupTables.slotY[i] + settings[1],
                     settings[2], Renderer.Z);
             }
         }
@@ -57,7 +57,7 @@ public final class CountdownThread extends Thread {
             while (running) {
             	// The stage is read again on every pass, so changing it switches which entry is
             	// watched.
-            	Track entry = LookupTables.primaryEntries[stage];
+            	Track entry = LookupTables.slotSkills[stage];
                 try {
                 	// An entry expires only after its duration has fully passed, and never while
                 	// the session is locked.
@@ -80,7 +80,7 @@ public final class CountdownThread extends Thread {
     }
 
     public static Track[] getEntries() {
-        return LookupTables.primaryEntries;
+        return LookupTables.slotSkills;
     }
 
     public static void clears() {

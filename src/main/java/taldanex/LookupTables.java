@@ -5,11 +5,11 @@ import unnamed.Static;
 public final class LookupTables {
    // Single-element holder for the length shared by all tables below.
    private static int[] slotCount;
-   public static Track[] primaryEntries;
+   public static Track[] slotSkills;
    public static int[] auxValues;
-   public static int[] secondaryValues;
+   public static int[] slotY;
    public static int[] extraValues;
-   public static int[] primaryValues;
+   public static int[] slotX;
    public static int[][] primaryRows;
    public static int[][] secondaryRows;
 
@@ -27,11 +27,11 @@ public final class LookupTables {
       slotCount[0] = 3;
       auxValues = new int[slotCount[0]];
       extraValues = new int[slotCount[0]];
-      primaryValues = new int[slotCount[0]];
-      secondaryValues = new int[slotCount[0]];
+      slotX = new int[slotCount[0]];
+      slotY = new int[slotCount[0]];
       primaryRows = new int[slotCount[0]][];
       secondaryRows = new int[slotCount[0]][];
-      primaryEntries = new Track[slotCount[0]];
+      slotSkills = new Track[slotCount[0]];
    }
 
    /**
@@ -41,9 +41,9 @@ public final class LookupTables {
    public static void clears() {
       auxValues = null;
       extraValues = null;
-      primaryValues = null;
-      secondaryValues = null;
-      primaryEntries = null;
+      slotX = null;
+      slotY = null;
+      slotSkills = null;
       secondaryRows = null;
       slotCount = null;
       primaryRows = null;

@@ -103,7 +103,7 @@ public final class MessageHandler extends Tables {
 				ChatPanel.lastMessage = in.readUTF();
 				break;
 			case SKILLS: {
-				Track[] slots = LookupTables.primaryEntries;
+				Track[] slots = LookupTables.slotSkills;
 				for (int i = 0; i < slots.length; i++)
 					slots[i] = null;
 				for (int n = in.readInt(), i = 0; i < n; i++) {

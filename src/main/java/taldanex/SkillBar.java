@@ -20,9 +20,9 @@ public final class SkillBar {
 
 	/** Lays the slots out along the bottom of the screen. */
 	static void layout() {
-		for (int i = 0; i < LookupTables.primaryValues.length; i++) {
-			LookupTables.primaryValues[i] = i * 30;
-			LookupTables.secondaryValues[i] = Config.screenHeight - 60;
+		for (int i = 0; i < LookupTables.slotX.length; i++) {
+			LookupTables.slotX[i] = i * 30;
+			LookupTables.slotY[i] = Config.screenHeight - 60;
 		}
 	}
 
