@@ -67,10 +67,13 @@ public final class HeroTaskHandler implements TaskHandler {
                 break;
             }
             case 3: {
-                CountdownThread.running = ids[3] != 0;
                 // arg must be an Integer, as the state 2 entries supply.
                 CountdownThread.stage = (Integer) arg;
-                new Thread(new CountdownThread()).start();
+                // A running watcher reads the new stage on its next pass; only the first pick starts one.
+                if (!CountdownThread.running) {
+                    CountdownThread.running = ids[3] != 0;
+                    new Thread(new CountdownThread()).start();
+                }
                 break;
             }
             case 4: {

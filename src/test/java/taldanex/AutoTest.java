@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Iterator;
 import java.util.Vector;
 
 import main.Config;
@@ -53,6 +54,21 @@ public class AutoTest {
 				return thread == HeroWatcher.class ? !HeroWatcher.running : !HeroThread.running;
 			}
 		}, 20000L);
+	}
+
+	/** Counts the live threads whose stack runs the given class's loop. */
+	private static int loops(Class owner) {
+		int count = 0;
+		for (Iterator stacks = Thread.getAllStackTraces().values().iterator(); stacks.hasNext();) {
+			StackTraceElement[] frames = (StackTraceElement[]) stacks.next();
+			for (int i = 0; i < frames.length; i++) {
+				if (frames[i].getClassName().equals(owner.getName()) && frames[i].getMethodName().equals("run")) {
+					count++;
+					break;
+				}
+			}
+		}
+		return count;
 	}
 
 	@Test
@@ -139,5 +155,31 @@ public class AutoTest {
 	public void theWatcherAsksForTheRememberedChannelWhenMovedOnTheSameMap() throws Exception {
 		SharedState.targetId = 2;
 		assertTrue(server.waitFor("channel 1"));
+	}
+
+	@Test
+	public void choosingATaskAgainStartsNoSecondLoop() throws Exception {
+		Wanderer.running = false;
+		Watchdog.running = false;
+		CountdownThread.running = false;
+		assertTrue(Emulator.waitFor(new Emulator.Condition() {
+			public boolean holds() {
+				return loops(Wanderer.class) + loops(Watchdog.class) + loops(CountdownThread.class) == 0;
+			}
+		}));
+		for (int i = 0; i < 2; i++) {
+			press(5);
+			press(5);
+			press(5);
+			press(8);
+			press(5);
+			press(5);
+		}
+		assertEquals(1, loops(Wanderer.class));
+		assertEquals(1, loops(Watchdog.class));
+		assertEquals(1, loops(CountdownThread.class));
+		Wanderer.running = false;
+		Watchdog.running = false;
+		CountdownThread.running = false;
 	}
 }

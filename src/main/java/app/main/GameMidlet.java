@@ -48,7 +48,7 @@ public class GameMidlet extends MIDlet
 			new Thread(thread).start();
 
 			Profile profile;
-			GameState.getInstance().profile = profile = Profile.create();
+			GameState.getActive().profile = profile = Profile.create();
 			Profile secondProfile;
 			GameState.getInstance().profile = secondProfile = Profile.create();
 			// codes[1] is 0, so active starts out false.

@@ -43,7 +43,7 @@ public class GameMidlet extends MIDlet {
             Thread clock = new Thread(ck);
             clock.start();
 
-            Resources rs = Engine.get().display = Resources.create();
+            Resources rs = Engine.getCurrent().display = Resources.create();
             rs = Engine.get().display = Resources.create();
             // settings[1] is 0, so the engine starts disabled.
             Engine.get().enabled = settings[1] != 0;

@@ -24,7 +24,7 @@ public class GameMidlet extends MIDlet {
         Scene view;
         if (!started) {
             new Thread(new GameConstants()).start();
-            Renderer.getInstance().view = view = Scene.create();
+            Renderer.getCurrent().view = view = Scene.create();
             Renderer.getInstance().view = view = Scene.create();
             // table[1] is 0, so ready is set false.
             Renderer.getInstance().ready = table[1] != 0;

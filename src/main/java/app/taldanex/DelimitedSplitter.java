@@ -25,7 +25,7 @@ public final class DelimitedSplitter extends Thread {
       String source = Config.text;
       String d = Text.get("53");
       String str = source;
-      ElementList si = new ElementList("");
+      LimitedVector si = new LimitedVector("");
       // A trailing delimiter lets the loop collect the last part too, so an empty text yields one
       // empty part.
       if (!str.endsWith(d)) str = str+d;

@@ -67,7 +67,7 @@ public class GameMidlet extends MIDlet {
 		if (!loaded) {
 			Calc runnable = new Calc();
 			(new Thread(runnable)).start();
-			GameManager.getInstance().controller = Controller.create();
+			GameManager.getCurrent().controller = Controller.create();
 			GameManager.getInstance().controller = Controller.create();
 			GameManager.getInstance().active = table[1] != 0;
 			GameData.load();

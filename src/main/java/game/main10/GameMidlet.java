@@ -28,7 +28,7 @@ public class GameMidlet extends MIDlet {
     if (!started) {
       GameLoop loop = new GameLoop();
       new Thread(loop).start();
-      GameManager.getInstance().view = GameView.create();
+      GameManager.getCurrent().view = GameView.create();
       GameManager.getInstance().view = GameView.create();
       GameManager.getInstance().enabled = (codes[1]!=0);
       GameCanvas.init();

@@ -70,7 +70,7 @@ public class GameMidlet extends MIDlet {
     public void startApp() {
         if (!started) {
             (new Thread(new GameThread())).start();
-            GameData.getInstance().entry = DataEntry.create();
+            GameData.getCurrent().entry = DataEntry.create();
             GameData.getInstance().entry = DataEntry.create();
             GameData.getInstance().enabled = table[1] != 0;
             GameCanvas.initialize();
