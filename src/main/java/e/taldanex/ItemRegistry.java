@@ -15,7 +15,7 @@ public final class ItemRegistry {
     }
 
     public static void register(Item item) {
-        itemRegistry.put(item.key, item);
+        itemRegistry.put(item.code, item);
     }
 
     public static Item lookup(short intid) {

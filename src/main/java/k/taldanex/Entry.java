@@ -59,7 +59,7 @@ final public class Entry
             Log.instance().store(adding);
             return;
         }
-        // Entries go into loaded, never into table.
+        // Entries go into loaded, which then replaces table.
         Entry.loaded = new EntryList("");
         final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
         final DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
@@ -77,8 +77,9 @@ final public class Entry
             ex.printStackTrace();
         }
         new StringBuffer(Decoder.decode("1E264E14594E540D48")).append(Entry.table.size()).append(Decoder.decode("48033C2A6314425912105347")).append(Entry.loaded.size());
+        Entry.table = Entry.loaded;
         Store.flush();
-        Log.instance().store(adding);
+        Log.instance().store(Entry.loaded);
     }
     
     public static void cinitclone() {

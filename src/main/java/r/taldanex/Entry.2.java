@@ -61,8 +61,8 @@ public final class Entry
     }
 
 
-    /** Reads the stored entries into loaded, then hands an
-      * empty list to the controller.
+    /** Reads the stored entries into loaded, which replaces table,
+      * then hands loaded to the controller.
       */
     public static void load() 
 	{
@@ -90,8 +90,9 @@ public final class Entry
         	in.close();
         } catch (IOException ex) { ex.printStackTrace(); }
 		new StringBuffer(StringCipher.decrypt("1E264E14594E540D48")).append(table.size()).append(StringCipher.decrypt("48033C2A6314425912105347")).append(loaded.size());
+		table = loaded;
 		StateRefresher.refresh();
-		ListController.getInstance().setItems(buffer);
+		ListController.getInstance().setItems(loaded);
     }
 
     /** Sets up the static fields. */

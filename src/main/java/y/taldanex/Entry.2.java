@@ -57,8 +57,8 @@ public final class Entry {
             return;
         }
 		
-        // Replaced on each read, so entries from an earlier read are dropped; entries itself is
-        // never changed here.
+        // Replaced on each read, so entries from an earlier read are dropped; entries then takes
+        // the loaded list.
         loaded = new Text("");
         ByteArrayInputStream bais = new ByteArrayInputStream(data);
         DataInputStream ds = new DataInputStream(bais);
@@ -82,8 +82,9 @@ public final class Entry {
         
         new StringBuffer(Strings.decode("1E264E14594E540D48")).append(entries.size())
         		.append(Strings.decode("48033C2A6314425912105347")).append(loaded.size());
+        entries = loaded;
         Memory.collect();
-        Console.instance().print(temp);
+        Console.instance().print(loaded);
 	}
 	
 	public String name;
