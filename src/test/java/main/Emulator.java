@@ -41,6 +41,14 @@ public final class Emulator {
 		return true;
 	}
 
+	/** Sets a key just after the main screen paints a frame, so that the next update reads it whole. */
+	public static void pressAfterFrame(int key) throws InterruptedException {
+		int frame = Config.ticks;
+		for (long end = System.currentTimeMillis() + 1000L; Config.ticks == frame && System.currentTimeMillis() < end;)
+			Thread.sleep(1L);
+		Config.keys[key] = true;
+	}
+
 	/** Stops the main loop after its current frame, so a test can drive the screens itself. */
 	public static void pauseLoop() throws InterruptedException {
 		GameScreen.running = false;

@@ -40,7 +40,7 @@ public class AutoTest {
 
 	/** Presses a key on the main screen and waits for the main loop to take it. */
 	private static void press(final int key) throws InterruptedException {
-		Config.keys[key] = true;
+		Emulator.pressAfterFrame(key);
 		assertTrue(Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
 				return !Config.keys[key];
@@ -76,10 +76,15 @@ public class AutoTest {
 		press(5);
 		assertTrue(Config.menu.visible);
 		press(5);
+		assertTrue(Emulator.waitFor(new Emulator.Condition() {
+			public boolean holds() {
+				return Wanderer.running;
+			}
+		}));
+		server.lines.removeAllElements();
 		// Creature 2 is nearest of kinds 77 and 861 on screen; 3 is dead and 4 of another kind.
 		assertTrue(server.waitFor("select 2"));
 		assertFalse(server.has("select 1"));
-		assertTrue(Wanderer.running);
 		Wanderer.running = false;
 		Watchdog.running = false;
 	}
@@ -122,7 +127,7 @@ public class AutoTest {
 		HeroWatcher.running = true;
 		new HeroWatcher().start();
 		assertTrue(stops(HeroWatcher.class));
-		assertTrue(server.has("action 5 2"));
+		assertTrue(server.waitFor("action 5 2"));
 		assertEquals("spin 3", ChatPanel.lastMessage);
 		assertFalse(server.has("spin 4"));
 	}
@@ -134,7 +139,7 @@ public class AutoTest {
 		HeroThread.running = true;
 		new HeroThread().start();
 		assertTrue(stops(HeroThread.class));
-		assertTrue(server.has("send 3: hi"));
+		assertTrue(server.waitFor("send 3: hi"));
 		assertFalse(server.has("send 4"));
 	}
 

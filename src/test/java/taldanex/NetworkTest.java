@@ -30,7 +30,7 @@ public class NetworkTest {
 		StandIn server = new StandIn();
 		try {
 			server.login();
-			assertTrue(server.has("recv command -27 size 0"));
+			assertTrue(server.waitFor("recv command -27 size 0"));
 			PlayerChar me = PlayerChar.getMyChar();
 			assertTrue(me.charId >= 1000);
 			assertEquals(60, me.x);
@@ -80,7 +80,7 @@ public class NetworkTest {
 		final Session session = Loader.connect("127.0.0.1:" + silent.getLocalPort());
 		assertTrue(Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
-				return Session.closed;
+				return Session.closed && Config.mode == Config.LOADING;
 			}
 		}, 30000L));
 		assertTrue(System.currentTimeMillis() - begun >= 20000L);

@@ -61,13 +61,14 @@ final class StandIn {
 		return false;
 	}
 
-	/** Logs in a new session of the program to the stand-in and waits for the player. */
+	/** Logs in a new session of the program to the stand-in and waits for the player and the welcome, its last answer. */
 	Session login() throws Exception {
 		new MessageHandler().reset();
+		ChatPanel.lastMessage = "";
 		Session session = Loader.connect("127.0.0.1:" + port);
 		Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
-				return PlayerChar.getMyChar() != null;
+				return PlayerChar.getMyChar() != null && ChatPanel.lastMessage.length() > 0;
 			}
 		});
 		return session;
@@ -77,7 +78,7 @@ final class StandIn {
 	static String closeNotice() throws InterruptedException {
 		Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
-				return main.Config.activeDialog != null;
+				return main.Config.activeDialog != null && main.Config.activeDialog.popup != null;
 			}
 		});
 		Dialog notice = main.Config.activeDialog;

@@ -68,7 +68,7 @@ public class TextTest {
 
 	private static TextBox openSetting(int which) throws Exception {
 		Config.config.value = which;
-		Config.keys[10] = true;
+		Emulator.pressAfterFrame(10);
 		assertTrue(Emulator.waitFor(new Emulator.Condition() {
 			public boolean holds() {
 				return current() instanceof TextBox;
@@ -118,7 +118,7 @@ public class TextTest {
 	public void theNoticeBringsTheServerAddressAndIsShownOnce() throws Exception {
 		assertEquals("127.0.0.1:" + server.port, NetHelper.host);
 		assertEquals("Stand-in", NetHelper.copyrightText);
-		assertTrue(server.has("recv command -27"));
+		assertTrue(server.waitFor("recv command -27"));
 		assertEquals("Server notice\nsecond line", notice);
 		final int seen = Config.ticks;
 		Emulator.waitFor(new Emulator.Condition() {
